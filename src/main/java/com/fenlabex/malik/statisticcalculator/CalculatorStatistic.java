@@ -1,0 +1,396 @@
+package com.fenlabex.malik.statisticcalculator;
+
+/**
+ * All fields are static, so each new instance replaces the numbers, group count and class table
+ * that every static calculation below reads.
+ */
+public class CalculatorStatistic
+{
+    static double numbers[];
+    static double noOfGroups;
+    static String type;
+    static double totalFrequency;
+    static double limitDifference;
+    static double difference;
+    static int  size;
+    static ClassTable table;
+    /**
+     * Order matters: the numbers must be parsed before the range is taken, and limitDifference
+     * must be set before setTheClasses builds the table. A non-numeric entry or group count throws
+     * NumberFormatException.
+     */
+    CalculatorStatistic(String number,String gropus,String type)
+    {
+        this.convertStringToNumberArray(number);
+        this.noOfGroups = Double.parseDouble(gropus);
+        table    = new ClassTable((int)noOfGroups);
+        this.type = type;
+        limitDifference = this.findDifference() / this.noOfGroups;
+        if(this.type.equals("Decimal numbers (like 1.1,2.2,3.2)"))
+        {
+            // Rounds the width up to a multiple of 0.5, then subtracts 0.1 to leave room for the
+            // 0.1 gap before the next class. For example, a range of 4.2 over 3 groups gives 1.4,
+            // which rounds to 1.5 and becomes 1.4.
+            limitDifference = (Math.ceil(Math.abs(limitDifference / 0.5) ) *0.5 )-0.1;
+        }
+        else
+        {
+            // For example, a range of 47 over 5 groups gives 9.4, which rounds to 10 and becomes
+            // 9, so the limits run 10–19, 20–29 and so on.
+            limitDifference = (Math.ceil(Math.abs(limitDifference / 5) ) *5 )-1;
+        }
+        // This is the same count as the array length set while parsing.
+        totalFrequency = this.totalFrequency();
+        this.setTheClasses();
+
+    }
+    /**
+     * Sets size and totalFrequency as side effects. An empty piece between two commas throws
+     * NumberFormatException.
+     */
+    public double[] convertStringToNumberArray(String s) // convert string to Double array and return it.
+    {
+        String array[] = s.split(",");
+        this.size = array.length;
+        this.numbers = new double[array.length];
+        for (int i = 0; i < array.length; i++)
+        {
+            this.numbers[i]= Double.parseDouble(array[i]);
+        }
+
+        totalFrequency = this.numbers.length;
+        return this.numbers;
+    }
+    public  double findDifference()
+    {
+        CalculatorStatistic.difference =this.findLargest()-this.findSmallest();
+        return this.difference;
+    }
+    public double findSmallest()
+    {
+        double smallest = numbers[0];
+        for(double d:CalculatorStatistic.numbers)
+        {
+            if (d < smallest)
+                smallest = d;
+        }
+        return smallest;
+    }
+    public  double findLargest()
+    {
+        double largest = numbers[0];
+        for(double d:CalculatorStatistic.numbers)
+        {
+            if (d > largest)
+                largest = d;
+        }
+        return largest;
+    }
+    public double totalFrequency() // counting the total frequency is the length of the number.
+    {
+        return CalculatorStatistic.size;
+    }
+    public void setTheClasses()
+    {
+        for(int i=0;i<(int) noOfGroups;i++)
+        {
+            if(i==0) {
+                // the first class starts from the rounded-down smallest number; later classes build on the previous one.
+                StatClass stClass = new StatClass();
+                double smallestNumber = findSmallest();
+                double lowerLimirr = 0.0;
+                if (this.type.equals("Decimal numbers (like 1.1,2.2,3.2)")) {
+                // Uses the magnitude of the smallest value, so the first limit is never negative.
+                lowerLimirr = Math.floor(Math.abs(smallestNumber / 0.5 ))*0.5;
+
+
+                }
+                else
+                {
+
+                lowerLimirr = Math.floor(Math.abs(smallestNumber / 5 ))*5;
+
+                }
+                stClass.classLimit.first = lowerLimirr;
+                // Limits are inclusive at both ends, matching the >= and <= test in
+                // findClassFrequency.
+                stClass.classLimit.last = lowerLimirr + limitDifference;
+                if (this.type.equals("Decimal numbers (like 1.1,2.2,3.2)")) {
+                    // The boundaries sit halfway into the 0.1 gap between consecutive decimal
+                    // classes.
+                    stClass.classBoundary.first = stClass.classLimit.first - 0.05;
+                    stClass.classBoundary.last = stClass.classLimit.last + 0.05;
+
+                } else {
+                    // The boundaries sit halfway into the gap of 1 between consecutive
+                    // whole-number classes.
+                    stClass.classBoundary.first = stClass.classLimit.first - 0.5;
+                    stClass.classBoundary.last = stClass.classLimit.last + 0.5;
+                }
+                stClass.frequency = findClassFrequency(stClass.classLimit.last, stClass.classLimit.first);
+                stClass.relativeFrequency = stClass.frequency/totalFrequency;
+                stClass.commutativeFrequency = stClass.frequency;
+                stClass.midPoint = (stClass.classLimit.first + stClass.classLimit.last)/2;
+                table.classes[i]= stClass;
+
+            }
+            else
+            {
+                StatClass stClass = new StatClass();
+                /*
+                the next class limit starts right after the previous class's upper limit,
+                which we get from table.classes[i-1].classLimit.last.
+                 */
+                if (this.type.equals("Decimal numbers (like 1.1,2.2,3.2)")) {
+                    stClass.classLimit.first = table.classes[i-1].classLimit.last + 0.1;
+                } else {
+                    stClass.classLimit.first = table.classes[i-1].classLimit.last + 1;
+                }
+                stClass.classLimit.last = stClass.classLimit.first + limitDifference;
+                if (this.type.equals("Decimal numbers (like 1.1,2.2,3.2)")) {
+                    stClass.classBoundary.first = stClass.classLimit.first - 0.05;
+                    stClass.classBoundary.last = stClass.classLimit.last + 0.05;
+
+                } else {
+                    stClass.classBoundary.first = stClass.classLimit.first - 0.5;
+                    stClass.classBoundary.last = stClass.classLimit.last + 0.5;
+                }
+                stClass.frequency = findClassFrequency(stClass.classLimit.last, stClass.classLimit.first);
+                stClass.relativeFrequency = stClass.frequency/totalFrequency;
+                // This is a running total, so the last class holds the count of values falling
+                // inside any class.
+                stClass.commutativeFrequency = stClass.frequency + table.classes[i-1].commutativeFrequency;
+                stClass.midPoint = (stClass.classLimit.first + stClass.classLimit.last) / 2;
+                table.classes[i] = stClass;
+            }
+        }
+    }
+    /**
+     * Counts values inside the inclusive range. A value lying between two classes is counted in
+     * neither.
+     */
+    public double findClassFrequency (double top,double bottom)
+    {
+        double count=0;
+        for(int i =0;i<this.size;i++)
+        {
+            if((numbers[i]>=bottom) && (numbers[i]<=top))
+            {
+                count++;
+            }
+        }
+        return count;
+    }
+    /**
+     * Adds up the cumulative frequencies themselves, not the class frequencies.
+     */
+    public static double totalCumulativeFrequency()
+    {
+        double total=0.0;
+        for(int i =0;i<(int) noOfGroups;i++)
+        {
+            total+=table.classes[i].commutativeFrequency;
+        }
+        return total;
+    }
+    public static double sumClassMark()
+    {
+        double ret = 0.0;
+        for(int i=0;i<(int)noOfGroups;i++)
+        {
+            ret+=table.classes[i].midPoint;
+        }
+        return ret;
+    }
+    // ok class are setted lets calculate all value here as we need.
+    public static double calculateArithmeticMean()
+    {
+        double ret = 0.0;
+        for (int i=0;i<(int)noOfGroups;i++)
+        {
+         ret +=table.classes[i].frequency *  table.classes[i].midPoint;
+        }
+        // Divides by the number of parsed values, not by the sum of class frequencies.
+        return ret/totalFrequency;
+    }
+
+    public static double calculateGeometricMean()
+    {
+        double ret = 0.0;
+        double result = 0.0;
+        for(int i=0;i<(int)noOfGroups;i++)
+        {
+            // A zero midpoint gives negative infinity from log10, and a negative midpoint gives
+            // NaN.
+            ret += table.classes[i].frequency * Math.log10(table.classes[i].midPoint);
+        }
+        result = ret/ totalFrequency;
+
+        return Math.pow(10,result);
+    }
+    public static double calculateHarmonicMean()
+    {
+        double ret = 0.0;
+        for (int i=0;i<(int)noOfGroups;i++)
+        {
+            ret += table.classes[i].frequency / table.classes[i].midPoint;
+        }
+        return CalculatorStatistic.totalFrequency / ret;
+    }
+    /**
+     * Grouped median is L + (h / f) × (n/2 − CF before), with h taken as limitDifference.
+     */
+    public static double calculateMedian()
+    {
+        double ret=0.0;
+        try {
+            double nOverTwo = CalculatorStatistic.totalFrequency / 2;
+            int medianClass = 0;
+            for (int i = 0; i < (int) noOfGroups; i++) {
+                // If no cumulative frequency exceeds n/2, medianClass stays 0.
+                if (table.classes[i].commutativeFrequency >  nOverTwo) {
+                    medianClass = i;
+                    break;
+                }
+            }
+            double classLimit = table.classes[medianClass].classBoundary.first;
+            double classWidth = limitDifference;
+            double classFrequency = table.classes[medianClass].frequency;
+            double totalFrequency = CalculatorStatistic.totalFrequency;
+            double cFrequencyBefore = 0.0;
+
+            if (medianClass == 0) {
+                cFrequencyBefore = 0.0;
+            } else {
+                cFrequencyBefore = table.classes[medianClass - 1].commutativeFrequency;
+            }
+                // Example: L 9.5, h 9, f 4, n 10, CF before 3 gives 9.5 + 9/4 × 2 = 14. A zero f
+                // yields Infinity or NaN rather than an exception.
+                ret= classLimit + (classWidth / classFrequency) * ((totalFrequency / 2) - cFrequencyBefore);
+        }
+        catch (Exception e)
+        {
+            return ret;
+        }
+        return ret;
+
+
+    }
+    /**
+     * Grouped mode is L + h(f1 − f0) / ((f1 − f0) + (f1 − f2)). With the strict > test, a tie
+     * keeps the earliest class.
+     */
+    public static double calculateMode()
+    {
+        double ret = 0.0;
+        try {
+            double largest = table.classes[0].frequency;
+
+            int modePosition = 0;
+            for (int i = 1; i < (int) noOfGroups; i++) {
+                if (table.classes[i].frequency > largest) {
+                    largest = table.classes[i].frequency;
+                    modePosition = i;
+                }
+            }
+            double freqBefore = 0.0;
+            double freqAfter = 0.0;
+
+            if (modePosition == 0) {
+                freqBefore = 0.0;
+            } else {
+                freqBefore = table.classes[modePosition - 1].frequency;
+            }
+
+            // classes.length equals noOfGroups, because the table is sized from it.
+            if (modePosition == (table.classes.length - 1)) {
+                freqAfter = 0.0;
+            } else {
+                freqAfter = table.classes[modePosition + 1].frequency;
+            }
+
+            double modeClassLowerBoundary = table.classes[modePosition].classBoundary.first;
+            double classWidth = limitDifference;
+
+            ret= modeClassLowerBoundary +
+                    ((classWidth * (largest - freqBefore)) / ((largest - freqBefore) + (largest - freqAfter)));
+        }
+        catch (Exception e)
+        {
+            return ret;
+        }
+        return ret;
+
+    }
+    public static double calculateVariance()
+    {
+        double ret = 0.0;
+        double vari = 0.0;
+        for(int i =0; i<(int)noOfGroups;i++)
+        {
+            ret+=table.classes[i].frequency * table.classes[i].midPoint;
+        }
+
+        double mean = ret / totalFrequency;
+        for(int i =0;i<(int)noOfGroups;i++)
+        {
+            vari+=table.classes[i].frequency * ((table.classes[i].midPoint - mean) * (table.classes[i].midPoint-mean));
+        }
+        return vari/totalFrequency;
+    }
+    public static double calculateStandardDeviation()
+    {
+
+        return Math.sqrt(CalculatorStatistic.calculateVariance());
+    }
+    public static double coefficientVariation()
+    {
+        double coe = 0.0;
+        // The result is a percentage.
+        coe =  
+        		CalculatorStatistic.calculateStandardDeviation()
+        		/ CalculatorStatistic.calculateArithmeticMean()*100;
+        return  coe;
+    }
+    public static double calculateCoefficientSkewnessValue()
+    {
+        double skewnessResult = 0.0;
+        double mean = CalculatorStatistic.calculateArithmeticMean();
+        double median = CalculatorStatistic.calculateMedian();
+        double sd = CalculatorStatistic.calculateStandardDeviation();
+        // Pearson skewness is 3(mean − median) / sd. An sd of 0 yields Infinity or NaN.
+        skewnessResult = (3*(mean-median)) / sd;
+        return skewnessResult;
+    }
+    /**
+     * k of 1, 2 and 3 gives Q1, the median and Q3, using the same interpolation as
+     * calculateMedian.
+     */
+    public static double quartile(double k)
+    {
+        double rett=0.0;
+        double quartilePosition = k * CalculatorStatistic.totalFrequency / 4;
+        int dd = 0;
+        for(int i=0;i<(int)noOfGroups;i++)
+        {
+            // If no cumulative frequency exceeds k·n/4, dd stays 0.
+            if(table.classes[i].commutativeFrequency>quartilePosition)
+            {
+                dd = i;
+                break;
+            }
+        }
+        double classLowerBoundary = table.classes[dd].classBoundary.first;
+        double classWidth = limitDifference;
+        double classFrequency = table.classes[dd].frequency;
+        double cFrequencyBefore = 0.0;
+        if (dd != 0) {
+            cFrequencyBefore = table.classes[dd-1].commutativeFrequency;
+        }
+        double totalFrequency = CalculatorStatistic.totalFrequency;
+
+        rett=classLowerBoundary + (classWidth/classFrequency)*(((k*totalFrequency) /4) -cFrequencyBefore);
+        return rett;
+
+    }
+}

@@ -1,0 +1,149 @@
+package com.fenlabex.malik.statisticcalculator;
+
+/**
+ * Input checks that return false instead of throwing when text does not parse as a number.
+ */
+public class Validator implements ProbabilityValidator {
+
+    /**
+     * Every comma-separated piece must parse as a double, and parseDouble trims surrounding
+     * spaces, so "1, 2" passes. split drops trailing empty pieces, so "1,2," passes, but "1,,2"
+     * fails on its empty middle piece.
+     */
+    public static boolean validateClassBox(String aString) {
+        boolean valid = true;
+        String[] list = aString.split(",");
+        double[] numbers = new double[list.length];
+        // The loop does not stop at the first bad piece, but any failure leaves valid false.
+        for (int i = 0; i < list.length; i++) {
+            try {
+                numbers[i] = Double.parseDouble(list[i]);
+            } catch (Exception e) {
+                valid = false;
+            }
+        }
+        if (aString == "" || aString== " ") {
+            valid = false;
+        }
+        return valid;
+    }
+
+    /**
+     * parseDouble also accepts forms such as "1e3", "2d", "NaN" and "Infinity", so these pass.
+     */
+    public static boolean validateDoubleBox(String aString) {
+        boolean valid = true;
+        // A null argument makes parseDouble throw NullPointerException. This catch does not handle
+        // it, so it reaches the caller.
+        try {
+            double x = Double.parseDouble(aString);
+        } catch (NumberFormatException e) {
+            valid = false;
+        }
+        if (aString.equals("") || aString.equals(" ")) {
+            valid = false;
+        }
+        if (aString == null) {
+            valid = false;
+        }
+        return valid;
+    }
+    /*
+    Validation methods in the use of Probability.
+     */
+    @Override
+    public boolean validateBinomial(String x, String n, String p) {
+        boolean valid=true;
+        try{
+            double x1 =Double.parseDouble(x);
+            double n1 =Double.parseDouble(n);
+            double p1 =Double.parseDouble(p);
+        }
+        catch (NumberFormatException e){
+            valid=false;
+        }
+        if(x.equals("")||x.equals(" ")||n.equals("")||n.equals(" ")||p.equals("")||p.equals(" ")){
+            valid=false;
+        }
+        return  valid;
+    }
+
+    @Override
+    public boolean validatePoisson(String lamda, String sd, String n) {
+        boolean valid=true;
+        try{
+            double lamda1 = Double.parseDouble(lamda);
+            double sd1 =Double.parseDouble(sd);
+            double n1 =Double.parseDouble(n);
+        }
+        catch (NumberFormatException e){
+            valid=false;
+        }
+        if(lamda.equals("")||lamda.equals(" ")||sd.equals("")||sd.equals(" ")||n.equals("")||n.equals(" ")){
+            valid=false;
+        }
+        return  valid;
+    }
+
+    @Override
+    public boolean validateGeometric(String sd, String sequence) {
+        boolean valid=true;
+        try{
+            double sd1 = Double.parseDouble(sd);
+            double sequence1 =Double.parseDouble(sequence);
+        }
+        catch (NumberFormatException e){
+            valid=false;
+        }
+        if(sd.equals("")||sd.equals(" ")||sequence.equals("")||sequence.equals(" ")){
+            valid=false;
+        }
+        return  valid;
+    }
+
+    @Override
+    public boolean validateNegativeBinomial(String p, String k, String n) {
+        boolean valid=true;
+        try{
+            double p1 = Double.parseDouble(p);
+            double k1 =Double.parseDouble(k);
+            double n1 =Double.parseDouble(n);
+        }
+        catch (NumberFormatException e){
+            valid=false;
+        }
+        if(p.equals("")||p.equals(" ")||n.equals("")||n.equals(" ")||k.equals("")||k.equals(" ")){
+            valid=false;
+        }
+        return  valid;
+    }
+
+    @Override
+    public boolean validateHyperGeometric(String n, String ro, String total,String successes) {
+
+        boolean valid=true;
+        try{
+            double n1 = Double.parseDouble(n);
+            double ro1 =Double.parseDouble(ro);
+            double k1 =Double.parseDouble(successes);
+            double total1 =Double.parseDouble(total);
+        }
+        catch (NumberFormatException e){
+            valid=false;
+        }
+        return  valid;
+    }
+
+    @Override
+    public boolean validatePoissonMean(String mean, String interval) {
+        boolean valid=true;
+        try{
+            double mean1 = Double.parseDouble(mean);
+            double interval1 =Double.parseDouble(interval);
+        }
+        catch (NumberFormatException e){
+            valid=false;
+        }
+        return  valid;
+    }
+}
