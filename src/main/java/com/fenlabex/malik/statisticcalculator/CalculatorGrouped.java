@@ -24,9 +24,9 @@ public class CalculatorGrouped {
         frequencies = freq;
         size = sizeOfClass;
         table = new ClassTable((int) size);
-        // The width comes from the first class alone and is reused for every class in the median,
-        // mode and quartile formulas.
-        limitDifference = lastLimits[0] - firstLimits[0];
+        // The width comes from the boundaries of the first class alone (limits 10–19 give 9.5–19.5,
+        // so 10) and is reused for every class in the median, mode and quartile formulas.
+        limitDifference = lastLimits[0] - firstLimits[0] + (typ.equals("Decimal numbers (like 1.1,2.2,3.2)") ? 0.1 : 1);
         totalFrequency = totalFrequency();
         type=typ;
         setTheClasses();
@@ -67,11 +67,11 @@ public class CalculatorGrouped {
                 statClass.commutativeFrequency = frequencies[a];
             } else {
                 double f = statClass.frequency;
-                statClass.commutativeFrequency = (f + table.a[a - 1].commutativeFrequency);
+                statClass.commutativeFrequency = (f + table.classes[a - 1].commutativeFrequency);
             }
             double t = (statClass.classLimit.first + statClass.classLimit.last);
             statClass.midPoint = (t / 2);
-            table.a[a] = statClass;
+            table.classes[a] = statClass;
         }
     }
 
@@ -82,7 +82,7 @@ public class CalculatorGrouped {
     public static double totalCumulativeFrequency() {
         double a = 0;
         for (int k = 0; k < ((int) size); k++) {
-            a += table.a[k].commutativeFrequency;
+            a += table.classes[k].commutativeFrequency;
         }
         return a;
     }
@@ -90,7 +90,7 @@ public class CalculatorGrouped {
     public static double sumClassMark() {
         double s = 0;
         for (int k = 0; k < ((int) size); k++) {
-            s += (table.a[k].midPoint);
+            s += (table.classes[k].midPoint);
         }
         return s;
     }
@@ -98,7 +98,7 @@ public class CalculatorGrouped {
     public static double calculateArithmeticMean() {
         double sxf = 0;
         for (int k = 0; k < ((int) size); k++) {
-            sxf += (table.a[k].frequency * table.a[k].midPoint);
+            sxf += (table.classes[k].frequency * table.classes[k].midPoint);
         }
         double mean = sxf / totalFrequency;
         return mean;
@@ -111,7 +111,7 @@ public class CalculatorGrouped {
         {
             // Geometric mean = 10^(Σ f·log10 m / N); a midpoint of zero or below makes it NaN or
             // zero.
-            sxf+=table.a[k].frequency*(Math.log10(table.a[k].midPoint));
+            sxf+=table.classes[k].frequency*(Math.log10(table.classes[k].midPoint));
         }
         double x=Math.pow(10,(sxf/totalFrequency));
         return x;
@@ -120,7 +120,7 @@ public class CalculatorGrouped {
     public static double calculateHarmonicMean() {
         double sx = 0;
         for (int k = 0; k < ((int) size); k++) {
-            sx += table.a[k].frequency / table.a[k].midPoint;
+            sx += table.classes[k].frequency / table.classes[k].midPoint;
         }
         // Harmonic mean = N / Σ(f/m).
         return (totalFrequency / sx);
@@ -136,19 +136,19 @@ public class CalculatorGrouped {
             m = totalFrequency / 2;
             index = 0;
             for (int i = 0; i < ((int) size); i++) {
-                if (table.a[i].commutativeFrequency > m) {
+                if (table.classes[i].commutativeFrequency > m) {
                     index = i;
                     break;
                 }
             }
-            b = table.a[index].classBoundary.first;
+            b = table.classes[index].classBoundary.first;
             w = limitDifference;
-            cf = table.a[index].frequency;
+            cf = table.classes[index].frequency;
             valofcf = totalFrequency;
             if (index == 0) {
                 m = 0;
             } else {
-                m = table.a[index - 1].commutativeFrequency;
+                m = table.classes[index - 1].commutativeFrequency;
             }
             // L + (w/f)(N/2 − CF before). For N = 20, L = 19.5, w = 10, f = 8 and CF before = 6:
             // 19.5 + 1.25·4 = 24.5.
@@ -169,11 +169,11 @@ public class CalculatorGrouped {
         try {
             // The modal class is the first with the highest frequency, so ties keep the earlier
             // class.
-            f2 = table.a[0].frequency;
+            f2 = table.classes[0].frequency;
             index = 0;
             for (int i = 1; i < ((int) size); i++) {
-                if (table.a[i].frequency > f2) {
-                    f2 = table.a[i].frequency;
+                if (table.classes[i].frequency > f2) {
+                    f2 = table.classes[i].frequency;
                     index = i;
                 }
 
@@ -181,15 +181,15 @@ public class CalculatorGrouped {
             if (index == 0) {
                 f1 = 0;
             } else {
-                f1 = table.a[index - 1].frequency;
+                f1 = table.classes[index - 1].frequency;
             }
             // A neighbour outside the table counts as frequency 0.
-            if (index == (table.a.length - 1)) {
+            if (index == (table.classes.length - 1)) {
                 f3 = 0;
             } else {
-                f3 = table.a[index + 1].frequency;
+                f3 = table.classes[index + 1].frequency;
             }
-            b = table.a[index].classBoundary.first;
+            b = table.classes[index].classBoundary.first;
             w = limitDifference;
             // L + w·(f2−f1)/((f2−f1)+(f2−f3)). When f2 equals both neighbours, the denominator is
             // zero.
@@ -205,12 +205,12 @@ public class CalculatorGrouped {
     public static double calculateVariance() {
         double sxf = 0;
         for (int k = 0; k < ((int) size); k++) {
-            sxf += (table.a[k].frequency * table.a[k].midPoint);
+            sxf += (table.classes[k].frequency * table.classes[k].midPoint);
         }
         double mean = sxf / totalFrequency;
         double sxfm = 0;
         for (int k = 0; k < ((int) size); k++) {
-            sxfm += (table.a[k].frequency * ((table.a[k].midPoint - mean) * (table.a[k].midPoint - mean)));
+            sxfm += (table.classes[k].frequency * ((table.classes[k].midPoint - mean) * (table.classes[k].midPoint - mean)));
         }
         // Population variance: it divides by N, not N − 1.
         double variance = sxfm / totalFrequency;
@@ -232,20 +232,20 @@ public class CalculatorGrouped {
         double f=(v*totalFrequency)/4;
         int index=0;
         for(int i=0;i<((int) size);i++) {
-            if (table.a[i].commutativeFrequency > f) {
+            if (table.classes[i].commutativeFrequency > f) {
                 index = i;
                 break;
             }
         }
-        double l=table.a[index].classBoundary.first;
+        double l=table.classes[index].classBoundary.first;
         double w=limitDifference;
-        double cf=table.a[index].frequency;
+        double cf=table.classes[index].frequency;
         double N=totalFrequency;
         double cfb;
         if (index == 0) {
             cfb = 0;
         } else {
-            cfb = table.a[index - 1].commutativeFrequency;
+            cfb = table.classes[index - 1].commutativeFrequency;
         }
         double q=l+ (w/cf) * (((v*N)/4)-cfb);
 

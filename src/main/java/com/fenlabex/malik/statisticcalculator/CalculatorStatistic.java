@@ -238,7 +238,8 @@ public class CalculatorStatistic
         return CalculatorStatistic.totalFrequency / ret;
     }
     /**
-     * Grouped median is L + (h / f) × (n/2 − CF before), with h taken as limitDifference.
+     * Grouped median is L + (h / f) × (n/2 − CF before), with h the width between the class
+     * boundaries.
      */
     public static double calculateMedian()
     {
@@ -254,7 +255,7 @@ public class CalculatorStatistic
                 }
             }
             double classLimit = table.classes[medianClass].classBoundary.first;
-            double classWidth = limitDifference;
+            double classWidth = table.classes[medianClass].classBoundary.last - classLimit;
             double classFrequency = table.classes[medianClass].frequency;
             double totalFrequency = CalculatorStatistic.totalFrequency;
             double cFrequencyBefore = 0.0;
@@ -264,7 +265,7 @@ public class CalculatorStatistic
             } else {
                 cFrequencyBefore = table.classes[medianClass - 1].commutativeFrequency;
             }
-                // Example: L 9.5, h 9, f 4, n 10, CF before 3 gives 9.5 + 9/4 × 2 = 14. A zero f
+                // Example: L 9.5, h 10, f 4, n 10, CF before 3 gives 9.5 + 10/4 × 2 = 14.5. A zero f
                 // yields Infinity or NaN rather than an exception.
                 ret= classLimit + (classWidth / classFrequency) * ((totalFrequency / 2) - cFrequencyBefore);
         }
@@ -310,7 +311,7 @@ public class CalculatorStatistic
             }
 
             double modeClassLowerBoundary = table.classes[modePosition].classBoundary.first;
-            double classWidth = limitDifference;
+            double classWidth = table.classes[modePosition].classBoundary.last - modeClassLowerBoundary;
 
             ret= modeClassLowerBoundary +
                     ((classWidth * (largest - freqBefore)) / ((largest - freqBefore) + (largest - freqAfter)));
@@ -381,7 +382,7 @@ public class CalculatorStatistic
             }
         }
         double classLowerBoundary = table.classes[dd].classBoundary.first;
-        double classWidth = limitDifference;
+        double classWidth = table.classes[dd].classBoundary.last - classLowerBoundary;
         double classFrequency = table.classes[dd].frequency;
         double cFrequencyBefore = 0.0;
         if (dd != 0) {

@@ -93,7 +93,8 @@ public class CalculatorUnGroup
     }
     public double calculateMode()
     {
-        double ret = 0;
+        // 111111.111111 marks data without a mode, as Output_Dynamic reads it.
+        double ret = 111111.111111;
         try {
 
             double repeat[] = new double[this.numbers.length];
@@ -116,7 +117,7 @@ public class CalculatorUnGroup
                     mostRepeat = this.numbers[i];
                 }
             }
-      // no value repeats, so there is no mode
+      // when no value repeats, there is no mode and ret keeps the marker
       if  (maxOccurence!=1)
       {
           ret = mostRepeat;
