@@ -529,7 +529,7 @@ public class Output_Dynamic extends AppCompatActivity {
                               final_binomial.setLayoutParams(new ViewGroup.LayoutParams(
                                       ViewGroup.LayoutParams.MATCH_PARENT,
                                       ViewGroup.LayoutParams.WRAP_CONTENT));
-                              final_binomial.setText("\n-->(X < "+xb+") = " + new DecimalFormat("##.####").format(answer_p));
+                              final_binomial.setText("\n-->(X <= "+xb+") = " + new DecimalFormat("##.####").format(answer_p));
                               linearLayout.addView(final_binomial);
 
                               TextView final_binomial1 = new TextView(this);
@@ -578,7 +578,7 @@ public class Output_Dynamic extends AppCompatActivity {
                               final_binomial1.setLayoutParams(new ViewGroup.LayoutParams(
                                       ViewGroup.LayoutParams.MATCH_PARENT,
                                       ViewGroup.LayoutParams.WRAP_CONTENT));
-                              final_binomial1.setText("\n-->P(X > " + xb + ") = 1 - " + new DecimalFormat("##.####").format(answer_p));
+                              final_binomial1.setText("\n-->P(X >= " + xb + ") = 1 - " + new DecimalFormat("##.####").format(answer_p));
                               linearLayout.addView(final_binomial1);
 
                               TextView final_binomial2 = new TextView(this);
@@ -762,7 +762,7 @@ public class Output_Dynamic extends AppCompatActivity {
                               final_binomial1.setLayoutParams(new ViewGroup.LayoutParams(
                                       ViewGroup.LayoutParams.MATCH_PARENT,
                                       ViewGroup.LayoutParams.WRAP_CONTENT));
-                              final_binomial1.setText("\n-->P(X > " + xb + ") = 1 - " + new DecimalFormat("##.####").format(answer_p));
+                              final_binomial1.setText("\n-->P(X >= " + xb + ") = 1 - " + new DecimalFormat("##.####").format(answer_p));
                               linearLayout.addView(final_binomial1);
 
                               TextView final_binomial2 = new TextView(this);
@@ -770,7 +770,7 @@ public class Output_Dynamic extends AppCompatActivity {
                               final_binomial2.setLayoutParams(new ViewGroup.LayoutParams(
                                       ViewGroup.LayoutParams.MATCH_PARENT,
                                       ViewGroup.LayoutParams.WRAP_CONTENT));
-                              final_binomial2.setText("\n-->P(X > " + xb + ") = " + new DecimalFormat("##.####").format(1-answer_p));
+                              final_binomial2.setText("\n-->P(X >= " + xb + ") = " + new DecimalFormat("##.####").format(1-answer_p));
                               final_binomial2.setTypeface(poisson.getTypeface(), Typeface.BOLD);
                               linearLayout.addView(final_binomial2);
 
@@ -944,7 +944,7 @@ public class Output_Dynamic extends AppCompatActivity {
                               final_geometric1.setLayoutParams(new ViewGroup.LayoutParams(
                               ViewGroup.LayoutParams.MATCH_PARENT,
                               ViewGroup.LayoutParams.WRAP_CONTENT));
-                              final_geometric1.setText("\n-->P(X > " + xb + ") = 1 - " + new DecimalFormat("##.####").format(answer_p));
+                              final_geometric1.setText("\n-->P(X >= " + xb + ") = 1 - " + new DecimalFormat("##.####").format(answer_p));
                               linearLayout.addView(final_geometric1);
 
                               TextView final_geometric2 = new TextView(this);
@@ -952,7 +952,7 @@ public class Output_Dynamic extends AppCompatActivity {
                               final_geometric2.setLayoutParams(new ViewGroup.LayoutParams(
                               ViewGroup.LayoutParams.MATCH_PARENT,
                               ViewGroup.LayoutParams.WRAP_CONTENT));
-                              final_geometric2.setText("\n-->P(X > " + xb + ") = " + new DecimalFormat("##.####").format(1-answer_p));
+                              final_geometric2.setText("\n-->P(X >= " + xb + ") = " + new DecimalFormat("##.####").format(1-answer_p));
                               final_geometric2.setTypeface(Geometric.getTypeface(), Typeface.BOLD);
                               linearLayout.addView(final_geometric2);
                           }
