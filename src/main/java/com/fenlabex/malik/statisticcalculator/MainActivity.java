@@ -32,7 +32,7 @@ public class MainActivity extends AppCompatActivity {
             intent.putExtra("data", data);
             startActivity(intent);
         } else {
-            Toast.makeText(getApplicationContext(), "Please enter data in proper way. Seperate values using comma only.", Toast.LENGTH_LONG).show();
+            Toast.makeText(getApplicationContext(), "Please enter data in proper way. Separate values using comma only.", Toast.LENGTH_LONG).show();
         }
     }
 

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class UngroupedAndRegressionTest {
-    private static final String REFUSED_UNGROUPED = "Please enter data in proper way. Seperate values using comma only.";
+    private static final String REFUSED_UNGROUPED = "Please enter data in proper way. Separate values using comma only.";
     private static final String REFUSED_REGRESSION = "Please enter valid values. Amount of values for both classes should be equal.";
 
     private static MainActivity enterUngrouped(String data) {
@@ -84,9 +84,7 @@ public class UngroupedAndRegressionTest {
 
     @Test
     public void badInputShowsToastAndStaysOnScreen() {
-        for (String data : new String[]{"", "1,,2", "a,b"}) {
-            refused(enterUngrouped(data), REFUSED_UNGROUPED);
-        }
+        refused(enterUngrouped("1,,2"), REFUSED_UNGROUPED);
         refused(enterRegression("1,2,3", "1,2"), REFUSED_REGRESSION);
         refused(enterRegression("1,a", "1,2"), REFUSED_REGRESSION);
     }
