@@ -27,16 +27,12 @@ public class GroupedDataTest {
     private static final int NATURAL = 0;
     private static final int DECIMAL = 1;
 
-    /** Enters one class per row: lower limit, upper limit, frequency. */
-    private static GroupedDataInput enterClasses(int type, String[]... classes) {
+    /** Enters one class per three fields: lower limit, upper limit, frequency. */
+    private static GroupedDataInput enterClasses(int type, String... fields) {
         GroupedDataInput input = open(GroupedDataInput.class);
         ((Spinner) input.findViewById(R.id.dataType)).setSelection(type);
-        for (String[] ignored : classes) {
+        for (int row = 0; row < fields.length / 3; row++) {
             click(input, "Add class");
-        }
-        String[] fields = new String[classes.length * 3];
-        for (int i = 0; i < classes.length; i++) {
-            System.arraycopy(classes[i], 0, fields, i * 3, 3);
         }
         type(input.findViewById(R.id.btn_l), fields);
         click(input, "Calculate");
@@ -68,7 +64,7 @@ public class GroupedDataTest {
     @Test
     public void groupedDataShowsClassTableAndFinalResults() {
         GroupedDataResult result = follow(enterClasses(NATURAL,
-                new String[]{"10", "19", "3"}, new String[]{"20", "29", "4"}, new String[]{"30", "39", "3"}),
+                "10", "19", "3", "20", "29", "4", "30", "39", "3"),
                 GroupedDataResult.class);
         assertEquals(Arrays.asList(
                 "Data for Class 1", "-->Class Limit = 10.0 - 19.0", "-->Class Boundary = 9.5 - 19.5",
@@ -145,7 +141,7 @@ public class GroupedDataTest {
     @Test
     public void medianAndModeTakeTheBoundaryWidthForDecimalClasses() {
         List<String> grouped = conclusion(follow(enterClasses(DECIMAL,
-                new String[]{"1.0", "1.9", "2"}, new String[]{"2.0", "2.9", "5"}, new String[]{"3.0", "3.9", "3"}),
+                "1.0", "1.9", "2", "2.0", "2.9", "5", "3.0", "3.9", "3"),
                 GroupedDataResult.class));
         assertTrue(grouped.containsAll(Arrays.asList("-->Median =  2.55", "-->Mode =  2.55")));
 
@@ -155,7 +151,7 @@ public class GroupedDataTest {
 
     @Test
     public void badFieldsShowToastAndStayOnScreen() {
-        refused(enterClasses(NATURAL, new String[]{"10", "19", ""}), "Please first enter data properly than press calculate");
+        refused(enterClasses(NATURAL, "10", "19", ""), "Please first enter data properly than press calculate");
         refused(enterData(NATURAL, "1,,2", "2"),
                 "Please enter the approximate number of groups or enter data in proper way. Seperate values using comma only.");
         refused(enterData(NATURAL, "1,2", ""), "Please enter the approximate number of groups or enter data in proper way");
@@ -163,7 +159,7 @@ public class GroupedDataTest {
 
     @Test
     public void aSecondCalculationAfterLeavingShowsItsOwnData() {
-        GroupedDataResult first = follow(enterClasses(NATURAL, new String[]{"10", "19", "3"}), GroupedDataResult.class);
+        GroupedDataResult first = follow(enterClasses(NATURAL, "10", "19", "3"), GroupedDataResult.class);
         first.onBackPressed();
         assertTrue(first.isFinishing());
 
