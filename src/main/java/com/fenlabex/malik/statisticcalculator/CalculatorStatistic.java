@@ -28,16 +28,19 @@ public class CalculatorStatistic
         limitDifference = this.findDifference() / this.noOfGroups;
         if(this.type.equals("Decimal numbers (like 1.1,2.2,3.2)"))
         {
+            // Each group also takes a share of the stretch from the rounded-down first limit to
+            // the smallest value, and of the 0.1 gap, so the last class reaches the largest value.
             // Rounds the width up to a multiple of 0.5, then subtracts 0.1 to leave room for the
-            // 0.1 gap before the next class. For example, a range of 4.2 over 3 groups gives 1.4,
+            // 0.1 gap before the next class. For example, values 1.0 to 5.2 over 3 groups give 1.43,
             // which rounds to 1.5 and becomes 1.4.
-            limitDifference = (Math.ceil(Math.abs(limitDifference / 0.5) ) *0.5 )-0.1;
+            limitDifference = (Math.ceil(Math.abs((limitDifference + (this.findSmallest() - Math.floor(this.findSmallest() / 0.5) * 0.5 + 0.1) / this.noOfGroups) / 0.5) ) *0.5 )-0.1;
         }
         else
         {
-            // For example, a range of 47 over 5 groups gives 9.4, which rounds to 10 and becomes
-            // 9, so the limits run 10–19, 20–29 and so on.
-            limitDifference = (Math.ceil(Math.abs(limitDifference / 5) ) *5 )-1;
+            // The same share, with a multiple of 5 and a gap of 1. For example,
+            // values 10 to 57 over 5 groups give 9.6, which rounds to 10 and becomes 9, so the
+            // limits run 10–19, 20–29 and so on up to 50–59.
+            limitDifference = (Math.ceil(Math.abs((limitDifference + (this.findSmallest() - Math.floor(this.findSmallest() / 5) * 5 + 1) / this.noOfGroups) / 5) ) *5 )-1;
         }
         // This is the same count as the array length set while parsing.
         totalFrequency = this.totalFrequency();
@@ -100,21 +103,22 @@ public class CalculatorStatistic
                 double smallestNumber = findSmallest();
                 double lowerLimirr = 0.0;
                 if (this.type.equals("Decimal numbers (like 1.1,2.2,3.2)")) {
-                // Uses the magnitude of the smallest value, so the first limit is never negative.
-                lowerLimirr = Math.floor(Math.abs(smallestNumber / 0.5 ))*0.5;
+                // Rounds the smallest value down, so a negative one gets a lower first limit.
+                lowerLimirr = Math.floor(smallestNumber / 0.5 )*0.5;
 
 
                 }
                 else
                 {
 
-                lowerLimirr = Math.floor(Math.abs(smallestNumber / 5 ))*5;
+                lowerLimirr = Math.floor(smallestNumber / 5 )*5;
 
                 }
                 stClass.classLimit.first = lowerLimirr;
                 // Limits are inclusive at both ends, matching the >= and <= test in
-                // findClassFrequency.
-                stClass.classLimit.last = lowerLimirr + limitDifference;
+                // findClassFrequency. Limits are rounded to one decimal, so the sums of 0.1 steps
+                // leave no value on a limit outside its class.
+                stClass.classLimit.last = Math.round((lowerLimirr + limitDifference) * 10) / 10.0;
                 if (this.type.equals("Decimal numbers (like 1.1,2.2,3.2)")) {
                     // The boundaries sit halfway into the 0.1 gap between consecutive decimal
                     // classes.
@@ -142,11 +146,11 @@ public class CalculatorStatistic
                 which we get from table.classes[i-1].classLimit.last.
                  */
                 if (this.type.equals("Decimal numbers (like 1.1,2.2,3.2)")) {
-                    stClass.classLimit.first = table.classes[i-1].classLimit.last + 0.1;
+                    stClass.classLimit.first = Math.round((table.classes[i-1].classLimit.last + 0.1) * 10) / 10.0;
                 } else {
                     stClass.classLimit.first = table.classes[i-1].classLimit.last + 1;
                 }
-                stClass.classLimit.last = stClass.classLimit.first + limitDifference;
+                stClass.classLimit.last = Math.round((stClass.classLimit.first + limitDifference) * 10) / 10.0;
                 if (this.type.equals("Decimal numbers (like 1.1,2.2,3.2)")) {
                     stClass.classBoundary.first = stClass.classLimit.first - 0.05;
                     stClass.classBoundary.last = stClass.classLimit.last + 0.05;

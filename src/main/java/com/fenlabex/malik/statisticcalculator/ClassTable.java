@@ -33,13 +33,13 @@ public class ClassTable implements Serializable {
     }
     public StatClass peek()
     {
-        return classes[top];
+        return classes[top-1];
     }
     public StatClass pop()
     {
         if(top>0)
         {
-            StatClass sc = classes[top];
+            StatClass sc = classes[top-1];
             top--;
             return sc;
         }

@@ -384,8 +384,9 @@ public class Distribution extends AppCompatActivity {
         }
         else{
                 // Rather than removing the added views, a new instance starts with screenEmpty
-                // true and an empty layout.
+                // true and an empty layout, and replaces this one.
                 startActivity(new Intent(Distribution.this, Distribution.class));
+                finish();
         }
 
         // Runs on both paths, so an empty spacer and a banner are appended on every press,

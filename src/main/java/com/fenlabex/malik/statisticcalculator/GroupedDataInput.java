@@ -196,8 +196,9 @@ public class GroupedDataInput extends AppCompatActivity {
 
     public void refreshView(View v){
 
-            // Refresh starts a new instance with empty lists instead of clearing rows in place.
+            // Refresh starts a new instance with empty lists, in place of this one, instead of clearing rows.
             startActivity(new Intent(this,GroupedDataInput.class));
+            finish();
 
     }
 

@@ -8,7 +8,7 @@ public class Validator implements ProbabilityValidator {
     /**
      * Every comma-separated piece must parse as a double, and parseDouble trims surrounding
      * spaces, so "1, 2" passes. split drops trailing empty pieces, so "1,2," passes, but "1,,2"
-     * fails on its empty middle piece.
+     * fails on its empty middle piece. Commas alone leave no piece, so they fail too.
      */
     public static boolean validateClassBox(String aString) {
         boolean valid = true;
@@ -22,7 +22,7 @@ public class Validator implements ProbabilityValidator {
                 valid = false;
             }
         }
-        if (aString == "" || aString== " ") {
+        if (aString == "" || aString== " " || list.length == 0) {
             valid = false;
         }
         return valid;

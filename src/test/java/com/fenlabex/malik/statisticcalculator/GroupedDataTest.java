@@ -20,6 +20,7 @@ import static com.fenlabex.malik.statisticcalculator.Screens.rows;
 import static com.fenlabex.malik.statisticcalculator.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -118,6 +119,27 @@ public class GroupedDataTest {
                 "-->Standard Deviation =  9.682",
                 "-->Coefficient of Skewness =  0.258",
                 "", ""), conclusion(result));
+    }
+
+    @Test
+    public void convertedClassesReachFromANegativeSmallestToTheLargestValue() {
+        for (int type : new int[]{NATURAL, DECIMAL}) {
+            List<String> table = tab(follow(enterData(type, type == NATURAL ? "-7,3,12" : "-2.5,0.0,0.4", "2"),
+                    GroupedDataResult.class), TabFragmentClassTable.class);
+            assertEquals("-->Commutative Frequency (F) =  3.0", table.get(table.size() - 2));
+        }
+    }
+
+    @Test
+    public void classTablePeekAndPopGiveTheLastPushedClass() {
+        ClassTable table = new ClassTable(2);
+        StatClass first = new StatClass();
+        StatClass second = new StatClass();
+        table.push(first);
+        table.push(second);
+        assertSame(second, table.peek());
+        assertSame(second, table.pop());
+        assertSame(first, table.peek());
     }
 
     @Test
