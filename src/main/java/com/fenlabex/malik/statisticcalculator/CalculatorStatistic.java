@@ -26,6 +26,7 @@ public class CalculatorStatistic
         table    = new ClassTable((int)noOfGroups);
         this.type = type;
         limitDifference = this.findDifference() / this.noOfGroups;
+        double smallest = this.findSmallest();
         if(this.type.equals("Decimal numbers (like 1.1,2.2,3.2)"))
         {
             // Each group also takes a share of the stretch from the rounded-down first limit to
@@ -33,14 +34,14 @@ public class CalculatorStatistic
             // Rounds the width up to a multiple of 0.5, then subtracts 0.1 to leave room for the
             // 0.1 gap before the next class. For example, values 1.0 to 5.2 over 3 groups give 1.43,
             // which rounds to 1.5 and becomes 1.4.
-            limitDifference = (Math.ceil(Math.abs((limitDifference + (this.findSmallest() - Math.floor(this.findSmallest() / 0.5) * 0.5 + 0.1) / this.noOfGroups) / 0.5) ) *0.5 )-0.1;
+            limitDifference = (Math.ceil(Math.abs((limitDifference + (smallest - Math.floor(smallest / 0.5) * 0.5 + 0.1) / this.noOfGroups) / 0.5) ) *0.5 )-0.1;
         }
         else
         {
             // The same share, with a multiple of 5 and a gap of 1. For example,
             // values 10 to 57 over 5 groups give 9.6, which rounds to 10 and becomes 9, so the
             // limits run 10–19, 20–29 and so on up to 50–59.
-            limitDifference = (Math.ceil(Math.abs((limitDifference + (this.findSmallest() - Math.floor(this.findSmallest() / 5) * 5 + 1) / this.noOfGroups) / 5) ) *5 )-1;
+            limitDifference = (Math.ceil(Math.abs((limitDifference + (smallest - Math.floor(smallest / 5) * 5 + 1) / this.noOfGroups) / 5) ) *5 )-1;
         }
         // This is the same count as the array length set while parsing.
         totalFrequency = this.totalFrequency();
