@@ -62,12 +62,12 @@ public class CalculatorGrouped {
             // Five of twenty observations gives 0.25.
             statClass.relativeFrequency = statClass.frequency / totalFrequency;
             if (a == 0) {
-                // commutativeFrequency is a running total built from the previous class, so
+                // cumulativeFrequency is a running total built from the previous class, so
                 // classes must be filled in order.
-                statClass.commutativeFrequency = frequencies[a];
+                statClass.cumulativeFrequency = frequencies[a];
             } else {
                 double f = statClass.frequency;
-                statClass.commutativeFrequency = (f + table.classes[a - 1].commutativeFrequency);
+                statClass.cumulativeFrequency = (f + table.classes[a - 1].cumulativeFrequency);
             }
             double t = (statClass.classLimit.first + statClass.classLimit.last);
             statClass.midPoint = (t / 2);
@@ -82,7 +82,7 @@ public class CalculatorGrouped {
     public static double totalCumulativeFrequency() {
         double a = 0;
         for (int k = 0; k < ((int) size); k++) {
-            a += table.classes[k].commutativeFrequency;
+            a += table.classes[k].cumulativeFrequency;
         }
         return a;
     }
@@ -136,7 +136,7 @@ public class CalculatorGrouped {
             m = totalFrequency / 2;
             index = 0;
             for (int i = 0; i < ((int) size); i++) {
-                if (table.classes[i].commutativeFrequency > m) {
+                if (table.classes[i].cumulativeFrequency > m) {
                     index = i;
                     break;
                 }
@@ -148,7 +148,7 @@ public class CalculatorGrouped {
             if (index == 0) {
                 m = 0;
             } else {
-                m = table.classes[index - 1].commutativeFrequency;
+                m = table.classes[index - 1].cumulativeFrequency;
             }
             // L + (w/f)(N/2 − CF before). For N = 20, L = 19.5, w = 10, f = 8 and CF before = 6:
             // 19.5 + 1.25·4 = 24.5.
@@ -232,7 +232,7 @@ public class CalculatorGrouped {
         double f=(v*totalFrequency)/4;
         int index=0;
         for(int i=0;i<((int) size);i++) {
-            if (table.classes[i].commutativeFrequency > f) {
+            if (table.classes[i].cumulativeFrequency > f) {
                 index = i;
                 break;
             }
@@ -245,7 +245,7 @@ public class CalculatorGrouped {
         if (index == 0) {
             cfb = 0;
         } else {
-            cfb = table.classes[index - 1].commutativeFrequency;
+            cfb = table.classes[index - 1].cumulativeFrequency;
         }
         double q=l+ (w/cf) * (((v*N)/4)-cfb);
 

@@ -19,10 +19,10 @@ public class CalculatorStatistic
      * must be set before setTheClasses builds the table. A non-numeric entry or group count throws
      * NumberFormatException.
      */
-    CalculatorStatistic(String number,String gropus,String type)
+    CalculatorStatistic(String number,String groups,String type)
     {
         this.convertStringToNumberArray(number);
-        this.noOfGroups = Double.parseDouble(gropus);
+        this.noOfGroups = Double.parseDouble(groups);
         table    = new ClassTable((int)noOfGroups);
         this.type = type;
         limitDifference = this.findDifference() / this.noOfGroups;
@@ -102,24 +102,24 @@ public class CalculatorStatistic
                 // the first class starts from the rounded-down smallest number; later classes build on the previous one.
                 StatClass stClass = new StatClass();
                 double smallestNumber = findSmallest();
-                double lowerLimirr = 0.0;
+                double lowerLimit = 0.0;
                 if (this.type.equals("Decimal numbers (like 1.1,2.2,3.2)")) {
                 // Rounds the smallest value down, so a negative one gets a lower first limit.
-                lowerLimirr = Math.floor(smallestNumber / 0.5 )*0.5;
+                lowerLimit = Math.floor(smallestNumber / 0.5 )*0.5;
 
 
                 }
                 else
                 {
 
-                lowerLimirr = Math.floor(smallestNumber / 5 )*5;
+                lowerLimit = Math.floor(smallestNumber / 5 )*5;
 
                 }
-                stClass.classLimit.first = lowerLimirr;
+                stClass.classLimit.first = lowerLimit;
                 // Limits are inclusive at both ends, matching the >= and <= test in
                 // findClassFrequency. Limits are rounded to one decimal, so the sums of 0.1 steps
                 // leave no value on a limit outside its class.
-                stClass.classLimit.last = Math.round((lowerLimirr + limitDifference) * 10) / 10.0;
+                stClass.classLimit.last = Math.round((lowerLimit + limitDifference) * 10) / 10.0;
                 if (this.type.equals("Decimal numbers (like 1.1,2.2,3.2)")) {
                     // The boundaries sit halfway into the 0.1 gap between consecutive decimal
                     // classes.
@@ -134,7 +134,7 @@ public class CalculatorStatistic
                 }
                 stClass.frequency = findClassFrequency(stClass.classLimit.last, stClass.classLimit.first);
                 stClass.relativeFrequency = stClass.frequency/totalFrequency;
-                stClass.commutativeFrequency = stClass.frequency;
+                stClass.cumulativeFrequency = stClass.frequency;
                 stClass.midPoint = (stClass.classLimit.first + stClass.classLimit.last)/2;
                 table.classes[i]= stClass;
 
@@ -164,7 +164,7 @@ public class CalculatorStatistic
                 stClass.relativeFrequency = stClass.frequency/totalFrequency;
                 // This is a running total, so the last class holds the count of values falling
                 // inside any class.
-                stClass.commutativeFrequency = stClass.frequency + table.classes[i-1].commutativeFrequency;
+                stClass.cumulativeFrequency = stClass.frequency + table.classes[i-1].cumulativeFrequency;
                 stClass.midPoint = (stClass.classLimit.first + stClass.classLimit.last) / 2;
                 table.classes[i] = stClass;
             }
@@ -194,7 +194,7 @@ public class CalculatorStatistic
         double total=0.0;
         for(int i =0;i<(int) noOfGroups;i++)
         {
-            total+=table.classes[i].commutativeFrequency;
+            total+=table.classes[i].cumulativeFrequency;
         }
         return total;
     }
@@ -254,7 +254,7 @@ public class CalculatorStatistic
             int medianClass = 0;
             for (int i = 0; i < (int) noOfGroups; i++) {
                 // If no cumulative frequency exceeds n/2, medianClass stays 0.
-                if (table.classes[i].commutativeFrequency >  nOverTwo) {
+                if (table.classes[i].cumulativeFrequency >  nOverTwo) {
                     medianClass = i;
                     break;
                 }
@@ -268,7 +268,7 @@ public class CalculatorStatistic
             if (medianClass == 0) {
                 cFrequencyBefore = 0.0;
             } else {
-                cFrequencyBefore = table.classes[medianClass - 1].commutativeFrequency;
+                cFrequencyBefore = table.classes[medianClass - 1].cumulativeFrequency;
             }
                 // Example: L 9.5, h 10, f 4, n 10, CF before 3 gives 9.5 + 10/4 × 2 = 14.5. A zero f
                 // yields Infinity or NaN rather than an exception.
@@ -374,29 +374,29 @@ public class CalculatorStatistic
      */
     public static double quartile(double k)
     {
-        double rett=0.0;
+        double ret=0.0;
         double quartilePosition = k * CalculatorStatistic.totalFrequency / 4;
-        int dd = 0;
+        int quartileClass = 0;
         for(int i=0;i<(int)noOfGroups;i++)
         {
-            // If no cumulative frequency exceeds k·n/4, dd stays 0.
-            if(table.classes[i].commutativeFrequency>quartilePosition)
+            // If no cumulative frequency exceeds k·n/4, quartileClass stays 0.
+            if(table.classes[i].cumulativeFrequency>quartilePosition)
             {
-                dd = i;
+                quartileClass = i;
                 break;
             }
         }
-        double classLowerBoundary = table.classes[dd].classBoundary.first;
-        double classWidth = table.classes[dd].classBoundary.last - classLowerBoundary;
-        double classFrequency = table.classes[dd].frequency;
+        double classLowerBoundary = table.classes[quartileClass].classBoundary.first;
+        double classWidth = table.classes[quartileClass].classBoundary.last - classLowerBoundary;
+        double classFrequency = table.classes[quartileClass].frequency;
         double cFrequencyBefore = 0.0;
-        if (dd != 0) {
-            cFrequencyBefore = table.classes[dd-1].commutativeFrequency;
+        if (quartileClass != 0) {
+            cFrequencyBefore = table.classes[quartileClass-1].cumulativeFrequency;
         }
         double totalFrequency = CalculatorStatistic.totalFrequency;
 
-        rett=classLowerBoundary + (classWidth/classFrequency)*(((k*totalFrequency) /4) -cFrequencyBefore);
-        return rett;
+        ret=classLowerBoundary + (classWidth/classFrequency)*(((k*totalFrequency) /4) -cFrequencyBefore);
+        return ret;
 
     }
 }

@@ -131,7 +131,7 @@ public class CalculatorUnGroup
     }
     public double calculateRange()
     {
-        return this.calculateLargesttValue()-this.calculateSmallestValue();
+        return this.calculateLargestValue()-this.calculateSmallestValue();
     }
     public double calculateSmallestValue()
     {
@@ -143,7 +143,7 @@ public class CalculatorUnGroup
         }
         return smallest;
     }
-    public double calculateLargesttValue()
+    public double calculateLargestValue()
     {
         double largest = numbers[0];
         for(double d:this.numbers)
@@ -168,7 +168,7 @@ public class CalculatorUnGroup
     {
         return Math.sqrt(this.calculateVariance());
     }
-    public double calculatecoefficentSkewness()
+    public double calculateCoefficientSkewness()
     {
         return (3*(this.calculateArithmeticMean()-this.calculateMedian()))/this.calculateStandardDeviation();
     }

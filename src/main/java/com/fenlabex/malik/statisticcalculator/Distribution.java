@@ -177,8 +177,8 @@ public class Distribution extends AppCompatActivity {
                 final String category[] = {"=", ">", "<", ">=", "<="};
 
 
-                ArrayAdapter<String> adapterTimeZone = new ArrayAdapter<String>(this, android.R.layout.simple_expandable_list_item_1, category);
-                logicalSpin.setAdapter(adapterTimeZone);
+                ArrayAdapter<String> adapterOperator = new ArrayAdapter<String>(this, android.R.layout.simple_expandable_list_item_1, category);
+                logicalSpin.setAdapter(adapterOperator);
                 gb.addView(label);
                 gb.addView(logicalSpin);
                 gb.addView(x);
@@ -212,8 +212,8 @@ public class Distribution extends AppCompatActivity {
                final String category[] = {"=", ">", "<", ">=", "<="};
 
 
-                ArrayAdapter<String> adapterTimeZone = new ArrayAdapter<String>(this, android.R.layout.simple_expandable_list_item_1, category);
-                logicalSpin.setAdapter(adapterTimeZone);
+                ArrayAdapter<String> adapterOperator = new ArrayAdapter<String>(this, android.R.layout.simple_expandable_list_item_1, category);
+                logicalSpin.setAdapter(adapterOperator);
                 g.addView(label);
                 g.addView(logicalSpin);
                 g.addView(x);
@@ -246,8 +246,8 @@ public class Distribution extends AppCompatActivity {
                final String category[] = {"=", ">", "<", ">=", "<="};
 
 
-                ArrayAdapter<String> adapterTimeZone = new ArrayAdapter<String>(this, android.R.layout.simple_expandable_list_item_1, category);
-                logicalSpin.setAdapter(adapterTimeZone);
+                ArrayAdapter<String> adapterOperator = new ArrayAdapter<String>(this, android.R.layout.simple_expandable_list_item_1, category);
+                logicalSpin.setAdapter(adapterOperator);
                 gb.addView(label);
                 gb.addView(logicalSpin);
                 gb.addView(x);
@@ -277,8 +277,8 @@ public class Distribution extends AppCompatActivity {
                 final String category[] = {"=", ">", "<", ">=", "<="};
 
 
-                ArrayAdapter<String> adapterTimeZone = new ArrayAdapter<String>(this, android.R.layout.simple_expandable_list_item_1, category);
-                logicalSpin.setAdapter(adapterTimeZone);
+                ArrayAdapter<String> adapterOperator = new ArrayAdapter<String>(this, android.R.layout.simple_expandable_list_item_1, category);
+                logicalSpin.setAdapter(adapterOperator);
                 gb.addView(label);
                 gb.addView(logicalSpin);
                 gb.addView(x);
@@ -307,8 +307,8 @@ public class Distribution extends AppCompatActivity {
                final String category[] = {"=", ">", "<", ">=", "<="};
 
 
-                ArrayAdapter<String> adapterTimeZone = new ArrayAdapter<String>(this, android.R.layout.simple_expandable_list_item_1, category);
-                logicalSpin.setAdapter(adapterTimeZone);
+                ArrayAdapter<String> adapterOperator = new ArrayAdapter<String>(this, android.R.layout.simple_expandable_list_item_1, category);
+                logicalSpin.setAdapter(adapterOperator);
                 gb.addView(label);
                 gb.addView(logicalSpin);
                 gb.addView(x);
@@ -340,8 +340,8 @@ public class Distribution extends AppCompatActivity {
                 final String category[] = {"=", ">", "<", ">=", "<="};
 
 
-                ArrayAdapter<String> adapterTimeZone = new ArrayAdapter<String>(this, android.R.layout.simple_expandable_list_item_1, category);
-                logicalSpin.setAdapter(adapterTimeZone);
+                ArrayAdapter<String> adapterOperator = new ArrayAdapter<String>(this, android.R.layout.simple_expandable_list_item_1, category);
+                logicalSpin.setAdapter(adapterOperator);
                 // Disabled so the operator stays at its first entry, "=". The hypergeometric
                 // result is therefore always computed for equality.
                 logicalSpin.setEnabled(false);

@@ -127,8 +127,8 @@ public class GroupedDataInput extends AppCompatActivity {
             del.setEnabled(true);
             //define the main layout
             LinearLayout b_l = (LinearLayout) findViewById(R.id.btn_l);
-            GridLayout gridButton = new GridLayout(this);
-            gridButton.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            GridLayout row = new GridLayout(this);
+            row.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             //add edit text boxes and save in array list
             EditText l1 = new EditText(this);
             l1.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -154,15 +154,15 @@ public class GroupedDataInput extends AppCompatActivity {
             frequencies.add(fr);
 
             //adding edit text boxes to grid layout
-            gridButton.addView(l1);
-            gridButton.addView(dash);
-            gridButton.addView(l2);
-            gridButton.addView(fr);
-            layouts.add(gridButton);
+            row.addView(l1);
+            row.addView(dash);
+            row.addView(l2);
+            row.addView(fr);
+            layouts.add(row);
 
             /*add this row to view*/
             count = (layouts.size())-1;
-            b_l.addView(gridButton);
+            b_l.addView(row);
         }
         catch (Exception ex){
             Toast.makeText(getApplicationContext(),"Some problem occurred. Please press refresh and add data again.",Toast.LENGTH_LONG).show();
@@ -177,13 +177,13 @@ public class GroupedDataInput extends AppCompatActivity {
     public void delete(View v){
         try {
             if (count > 0) {
-                GridLayout gg = layouts.get(count);
+                GridLayout row = layouts.get(count);
                 layouts.remove(count);
                 firstLimits.remove(count);
                 lastLimits.remove(count);
                 frequencies.remove(count);
 
-                ((ViewManager) gg.getParent()).removeView(gg);
+                ((ViewManager) row.getParent()).removeView(row);
                 count--;
             } else
                 del.setEnabled(false);

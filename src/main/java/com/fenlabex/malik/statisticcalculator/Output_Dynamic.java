@@ -69,13 +69,13 @@ public class Output_Dynamic extends AppCompatActivity {
         // title.
         setTitle("Result");
         //the last word of caller selects the result category
-        int xy =caller.lastIndexOf(" ");
+        int lastSpace =caller.lastIndexOf(" ");
         // Only the last space-separated word of caller picks the result category. For example,
         // "poisson p given distribution" has its last space before "distribution", so check
-        // becomes "distribution". With the default "ungroup" there is no space, so xy is -1 and
+        // becomes "distribution". With the default "ungroup" there is no space, so lastSpace is -1 and
         // check is the whole word "ungroup". That matches no branch below, so the screen then
         // shows only the spacer and the banner.
-        check =caller.substring(xy+1,caller.length());
+        check =caller.substring(lastSpace+1,caller.length());
 
 
         //Statistics Decision
@@ -141,7 +141,7 @@ public class Output_Dynamic extends AppCompatActivity {
                   largest.setLayoutParams(new ViewGroup.LayoutParams(
                           ViewGroup.LayoutParams.MATCH_PARENT,
                           ViewGroup.LayoutParams.WRAP_CONTENT));
-                  largest.setText("-->Largest value from data =  "+new DecimalFormat("##.###").format(calculator.calculateLargesttValue()));
+                  largest.setText("-->Largest value from data =  "+new DecimalFormat("##.###").format(calculator.calculateLargestValue()));
                   linearLayout.addView(largest);
 
 
@@ -214,13 +214,13 @@ public class Output_Dynamic extends AppCompatActivity {
                   linearLayout.addView(Variance);
 
 
-                  TextView Devaition = new TextView(this);
-                  Devaition.setTextSize(18);
-                  Devaition.setLayoutParams(new ViewGroup.LayoutParams(
+                  TextView Deviation = new TextView(this);
+                  Deviation.setTextSize(18);
+                  Deviation.setLayoutParams(new ViewGroup.LayoutParams(
                           ViewGroup.LayoutParams.MATCH_PARENT,
                           ViewGroup.LayoutParams.WRAP_CONTENT));
-                  Devaition.setText("-->Standard Deviation =  "+new DecimalFormat("##.###").format(calculator.calculateStandardDeviation()));
-                  linearLayout.addView(Devaition);
+                  Deviation.setText("-->Standard Deviation =  "+new DecimalFormat("##.###").format(calculator.calculateStandardDeviation()));
+                  linearLayout.addView(Deviation);
 
 
                   TextView skw = new TextView(this);
@@ -228,7 +228,7 @@ public class Output_Dynamic extends AppCompatActivity {
                   skw.setLayoutParams(new ViewGroup.LayoutParams(
                           ViewGroup.LayoutParams.MATCH_PARENT,
                           ViewGroup.LayoutParams.WRAP_CONTENT));
-                  skw.setText("-->Pearson’s Coefficient of Skewness =  "+new DecimalFormat("##.###").format(calculator.calculatecoefficentSkewness()));
+                  skw.setText("-->Pearson’s Coefficient of Skewness =  "+new DecimalFormat("##.###").format(calculator.calculateCoefficientSkewness()));
                   linearLayout.addView(skw);
 
 
@@ -439,7 +439,7 @@ public class Output_Dynamic extends AppCompatActivity {
                           // λ is n·p. It is concatenated into each row as a raw Double, not
                           // through DecimalFormat, so its full text shows. For example, n = 4 and
                           // p = 0.5 prints "p(2;2.0)".
-                          Double lamdab = nb*pb;
+                          Double lambda = nb*pb;
 
                           // The "=" row uses the parsed x as given, without truncation. The
                           // cumulative loops below pass whole numbers i instead.
@@ -457,7 +457,7 @@ public class Output_Dynamic extends AppCompatActivity {
                               final_binomial.setLayoutParams(new ViewGroup.LayoutParams(
                               ViewGroup.LayoutParams.MATCH_PARENT,
                               ViewGroup.LayoutParams.WRAP_CONTENT));
-                              final_binomial.setText("\n-->p("+x1+";"+lamdab+") = "+new DecimalFormat("##.####").format(answer));
+                              final_binomial.setText("\n-->p("+x1+";"+lambda+") = "+new DecimalFormat("##.####").format(answer));
                               linearLayout.addView(final_binomial);
                            }
                           if(opr.equals("<")) {
@@ -470,7 +470,7 @@ public class Output_Dynamic extends AppCompatActivity {
                                   final_binomial.setLayoutParams(new ViewGroup.LayoutParams(
                                           ViewGroup.LayoutParams.MATCH_PARENT,
                                           ViewGroup.LayoutParams.WRAP_CONTENT));
-                                  final_binomial.setText("\n-->p("+i+";"+lamdab+") = "+new DecimalFormat("##.####").format(answer));
+                                  final_binomial.setText("\n-->p("+i+";"+lambda+") = "+new DecimalFormat("##.####").format(answer));
                                   linearLayout.addView(final_binomial);
                               }
                               TextView final_binomial = new TextView(this);
@@ -492,7 +492,7 @@ public class Output_Dynamic extends AppCompatActivity {
                                   final_binomial.setLayoutParams(new ViewGroup.LayoutParams(
                                           ViewGroup.LayoutParams.MATCH_PARENT,
                                           ViewGroup.LayoutParams.WRAP_CONTENT));
-                                  final_binomial.setText("\n-->p("+i+";"+lamdab+") = "+new DecimalFormat("##.####").format(answer));
+                                  final_binomial.setText("\n-->p("+i+";"+lambda+") = "+new DecimalFormat("##.####").format(answer));
                                   linearLayout.addView(final_binomial);
                               }
                               TextView final_binomial = new TextView(this);
@@ -521,7 +521,7 @@ public class Output_Dynamic extends AppCompatActivity {
                                   final_binomial.setLayoutParams(new ViewGroup.LayoutParams(
                                           ViewGroup.LayoutParams.MATCH_PARENT,
                                           ViewGroup.LayoutParams.WRAP_CONTENT));
-                                  final_binomial.setText("\n-->p("+i+";"+lamdab+") = "+new DecimalFormat("##.####").format(answer));
+                                  final_binomial.setText("\n-->p("+i+";"+lambda+") = "+new DecimalFormat("##.####").format(answer));
                                   linearLayout.addView(final_binomial);
                               }
                               TextView final_binomial = new TextView(this);
@@ -562,7 +562,7 @@ public class Output_Dynamic extends AppCompatActivity {
                                   final_binomial.setLayoutParams(new ViewGroup.LayoutParams(
                                           ViewGroup.LayoutParams.MATCH_PARENT,
                                           ViewGroup.LayoutParams.WRAP_CONTENT));
-                                  final_binomial.setText("\n-->p("+i+";"+lamdab+") = "+new DecimalFormat("##.####").format(answer));
+                                  final_binomial.setText("\n-->p("+i+";"+lambda+") = "+new DecimalFormat("##.####").format(answer));
                                   linearLayout.addView(final_binomial);
                               }
                               TextView final_binomial = new TextView(this);

@@ -5,10 +5,10 @@ package com.fenlabex.malik.statisticcalculator;
  */
 public interface ProbabilityValidator {
     //validates all other probability models
-    public boolean validateBinomial(String n,String p,String x);
-    public boolean validateNegativeBinomial(String r,String p,String x);
-    public boolean validateGeometric(String p,String x);
-    public boolean validateHyperGeometric(String N,String S,String n,String x);
-    public boolean validatePoisson(String m,String p,String r);
-    public boolean validatePoissonMean(String p,String r);
+    public boolean validateBinomial(String x,String n,String p);
+    public boolean validateNegativeBinomial(String x,String k,String p);
+    public boolean validateGeometric(String x,String p);
+    public boolean validateHyperGeometric(String x,String k,String N,String n);
+    public boolean validatePoisson(String x,String n,String p);
+    public boolean validatePoissonMean(String x,String mean);
 }

@@ -90,9 +90,9 @@ public class RegressionCorrelation extends AppCompatActivity {
         // dropped; an empty field still counts as 1.
         int noOfXValues=xValues.getText().toString().split(",").length;
         int noOfYValues=yValues.getText().toString().split(",").length;
-        boolean tapped1 = Validator.validateClassBox(xValues.getText().toString());
-        boolean tapped2 = Validator.validateClassBox(yValues.getText().toString());
-        if (tapped1 && tapped2 && noOfXValues==noOfYValues) {
+        boolean validX = Validator.validateClassBox(xValues.getText().toString());
+        boolean validY = Validator.validateClassBox(yValues.getText().toString());
+        if (validX && validY && noOfXValues==noOfYValues) {
 
             // Both lists are parsed here, but the raw strings are still what is passed on below.
             calculator.convertStringToNumber(xValues.getText().toString(), yValues.getText().toString());

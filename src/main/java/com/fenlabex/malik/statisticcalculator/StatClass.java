@@ -14,14 +14,14 @@ public class StatClass {
     //Frequency
     //midpoints =(189+202)/2
     //relative frequency
-    //commutative frequency
+    //cumulative frequency
 
     ClassLimit classLimit;
     ClassBoundary classBoundary;
     double frequency;
     double midPoint;
     double relativeFrequency;
-    double commutativeFrequency;
+    double cumulativeFrequency;
     /**
      * Counts every StatClass ever constructed; nothing shown here resets it.
      */

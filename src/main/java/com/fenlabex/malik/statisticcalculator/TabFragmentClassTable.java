@@ -52,14 +52,14 @@ public class TabFragmentClassTable extends Fragment {
             classLimit.setTextSize(18);
             classLimit.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,//this is creating a textBox dynamically
                     ViewGroup.LayoutParams.WRAP_CONTENT));
-            classLimit.setText("-->Class Limit = " + CalculatorGrouped.table.classes[i].classLimit.first+" - "+CalculatorStatistic.table.classes[i].classLimit.last);
+            classLimit.setText("-->Class Limit = " + CalculatorGrouped.table.classes[i].classLimit.first+" - "+CalculatorGrouped.table.classes[i].classLimit.last);
             linearLayout.addView(classLimit);
             //class boundary
             TextView classBoundary = new TextView(getActivity());//passing the reference to the current activity
             classBoundary.setTextSize(18);
             classBoundary.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,//this is creating a textBox dynamically
                     ViewGroup.LayoutParams.WRAP_CONTENT));
-            classBoundary.setText("-->Class Boundary = " + CalculatorGrouped.table.classes[i].classBoundary.first+" - "+CalculatorStatistic.table.classes[i].classBoundary.last);
+            classBoundary.setText("-->Class Boundary = " + CalculatorGrouped.table.classes[i].classBoundary.first+" - "+CalculatorGrouped.table.classes[i].classBoundary.last);
             linearLayout.addView(classBoundary);
             //add frequency
             TextView frequency = new TextView(getActivity());//passing the reference to the current activity
@@ -86,14 +86,14 @@ public class TabFragmentClassTable extends Fragment {
             DecimalFormat df=new DecimalFormat("##.###");
             relativeFrequency.setText("-->Relative Frequency = " + df.format(CalculatorGrouped.table.classes[i].relativeFrequency));
             linearLayout.addView(relativeFrequency);
-            //add commutative frequency
-            TextView commutativeFrequency = new TextView(getActivity());//passing the reference to the current activity
-            commutativeFrequency.setTextSize(18);
-            commutativeFrequency.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,//this is creating a textBox dynamically
+            //add cumulative frequency
+            TextView cumulativeFrequency = new TextView(getActivity());//passing the reference to the current activity
+            cumulativeFrequency.setTextSize(18);
+            cumulativeFrequency.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,//this is creating a textBox dynamically
                     ViewGroup.LayoutParams.WRAP_CONTENT));
             // Printed as a raw double, unlike the relative frequency above.
-            commutativeFrequency.setText("-->Commutative Frequency (F) =  " + CalculatorGrouped.table.classes[i].commutativeFrequency);
-            linearLayout.addView(commutativeFrequency);
+            cumulativeFrequency.setText("-->Commutative Frequency (F) =  " + CalculatorGrouped.table.classes[i].cumulativeFrequency);
+            linearLayout.addView(cumulativeFrequency);
 
         }
             // Blank lines after the last class leave space at the bottom of the list.
@@ -156,13 +156,13 @@ public class TabFragmentClassTable extends Fragment {
                 // Uses the same three-decimal format as the grouped branch.
                 relativeFrequency.setText("-->Relative Frequency = " + df.format(CalculatorStatistic.table.classes[i].relativeFrequency));
                 linearLayout.addView(relativeFrequency);
-                //add commutative frequency
-                TextView commutativeFrequency = new TextView(getActivity());//passing the reference to the current activity
-                commutativeFrequency.setTextSize(18);
-                commutativeFrequency.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,//this is creating a textBox dynamically
+                //add cumulative frequency
+                TextView cumulativeFrequency = new TextView(getActivity());//passing the reference to the current activity
+                cumulativeFrequency.setTextSize(18);
+                cumulativeFrequency.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,//this is creating a textBox dynamically
                         ViewGroup.LayoutParams.WRAP_CONTENT));
-                commutativeFrequency.setText("-->Commutative Frequency (F) =  " + CalculatorStatistic.table.classes[i].commutativeFrequency);
-                linearLayout.addView(commutativeFrequency);
+                cumulativeFrequency.setText("-->Commutative Frequency (F) =  " + CalculatorStatistic.table.classes[i].cumulativeFrequency);
+                linearLayout.addView(cumulativeFrequency);
 
             }
             // Blank lines after the last class leave space at the bottom of the list.

@@ -69,64 +69,64 @@ public class Validator implements ProbabilityValidator {
     }
 
     @Override
-    public boolean validatePoisson(String lamda, String sd, String n) {
+    public boolean validatePoisson(String x, String n, String p) {
         boolean valid=true;
         try{
-            double lamda1 = Double.parseDouble(lamda);
-            double sd1 =Double.parseDouble(sd);
+            double x1 = Double.parseDouble(x);
             double n1 =Double.parseDouble(n);
+            double p1 =Double.parseDouble(p);
         }
         catch (NumberFormatException e){
             valid=false;
         }
-        if(lamda.equals("")||lamda.equals(" ")||sd.equals("")||sd.equals(" ")||n.equals("")||n.equals(" ")){
+        if(x.equals("")||x.equals(" ")||n.equals("")||n.equals(" ")||p.equals("")||p.equals(" ")){
             valid=false;
         }
         return  valid;
     }
 
     @Override
-    public boolean validateGeometric(String sd, String sequence) {
+    public boolean validateGeometric(String x, String p) {
         boolean valid=true;
         try{
-            double sd1 = Double.parseDouble(sd);
-            double sequence1 =Double.parseDouble(sequence);
+            double x1 = Double.parseDouble(x);
+            double p1 =Double.parseDouble(p);
         }
         catch (NumberFormatException e){
             valid=false;
         }
-        if(sd.equals("")||sd.equals(" ")||sequence.equals("")||sequence.equals(" ")){
+        if(x.equals("")||x.equals(" ")||p.equals("")||p.equals(" ")){
             valid=false;
         }
         return  valid;
     }
 
     @Override
-    public boolean validateNegativeBinomial(String p, String k, String n) {
+    public boolean validateNegativeBinomial(String x, String k, String p) {
         boolean valid=true;
         try{
-            double p1 = Double.parseDouble(p);
+            double x1 = Double.parseDouble(x);
+            double k1 =Double.parseDouble(k);
+            double p1 =Double.parseDouble(p);
+        }
+        catch (NumberFormatException e){
+            valid=false;
+        }
+        if(x.equals("")||x.equals(" ")||p.equals("")||p.equals(" ")||k.equals("")||k.equals(" ")){
+            valid=false;
+        }
+        return  valid;
+    }
+
+    @Override
+    public boolean validateHyperGeometric(String x, String k, String N,String n) {
+
+        boolean valid=true;
+        try{
+            double x1 = Double.parseDouble(x);
             double k1 =Double.parseDouble(k);
             double n1 =Double.parseDouble(n);
-        }
-        catch (NumberFormatException e){
-            valid=false;
-        }
-        if(p.equals("")||p.equals(" ")||n.equals("")||n.equals(" ")||k.equals("")||k.equals(" ")){
-            valid=false;
-        }
-        return  valid;
-    }
-
-    @Override
-    public boolean validateHyperGeometric(String n, String ro, String total,String successes) {
-
-        boolean valid=true;
-        try{
-            double n1 = Double.parseDouble(n);
-            double ro1 =Double.parseDouble(ro);
-            double k1 =Double.parseDouble(successes);
-            double total1 =Double.parseDouble(total);
+            double N1 =Double.parseDouble(N);
         }
         catch (NumberFormatException e){
             valid=false;
@@ -135,11 +135,11 @@ public class Validator implements ProbabilityValidator {
     }
 
     @Override
-    public boolean validatePoissonMean(String mean, String interval) {
+    public boolean validatePoissonMean(String x, String mean) {
         boolean valid=true;
         try{
-            double mean1 = Double.parseDouble(mean);
-            double interval1 =Double.parseDouble(interval);
+            double x1 = Double.parseDouble(x);
+            double mean1 =Double.parseDouble(mean);
         }
         catch (NumberFormatException e){
             valid=false;
