@@ -83,8 +83,7 @@ public class Calculator {
         }
         // Slope b = (Σxy − n·x̄·ȳ) / ((n−1)·sx²). For x = 1,2,3 and y = 2,4,6: (28 − 24) / (2·1) =
         // 2.
-        double d = ((sumxy - size * calculateMeanX() * calculateMeanY()) / ((size - 1) * pow(calculateStandardDeviationX(), 2)));
-        return d;
+        return ((sumxy - size * calculateMeanX() * calculateMeanY()) / ((size - 1) * pow(calculateStandardDeviationX(), 2)));
     }
 
     public double calculateA() {
@@ -104,9 +103,8 @@ public class Calculator {
     public String equationYonX() {
         // Keeps at most three decimals and drops trailing zeros, so 2.5 prints as "2.5".
         DecimalFormat decimalFormat = new DecimalFormat("##.###");
-        String a = decimalFormat.format(calculateA()) + " + ( " +
+        return decimalFormat.format(calculateA()) + " + ( " +
                 decimalFormat.format(calculateB()) + "X )";
-        return a;
     }
 
     public double calculateCoEfficientOfCoRelation() {
@@ -115,8 +113,7 @@ public class Calculator {
             sumxy += x[i] * y[i];
         }
         // Pearson r uses the slope's numerator over (n−1)·sx·sy, so it lies in [−1, 1].
-        double d = ((sumxy - size * calculateMeanX() * calculateMeanY()) / ((size - 1) * (calculateStandardDeviationX()) * (calculateStandardDeviationY())));
-        return d;
+        return ((sumxy - size * calculateMeanX() * calculateMeanY()) / ((size - 1) * (calculateStandardDeviationX()) * (calculateStandardDeviationY())));
     }
 
     public double calculateCoEfficientOfDetermination() {
@@ -146,8 +143,7 @@ public class Calculator {
 
     @Override
     public String toString() {
-        String data = "";
-        return data;
+        return "";
     }
 
 }

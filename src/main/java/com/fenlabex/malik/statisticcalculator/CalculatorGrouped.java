@@ -66,11 +66,9 @@ public class CalculatorGrouped {
                 // classes must be filled in order.
                 statClass.cumulativeFrequency = frequencies[a];
             } else {
-                double f = statClass.frequency;
-                statClass.cumulativeFrequency = (f + table.classes[a - 1].cumulativeFrequency);
+                statClass.cumulativeFrequency = (statClass.frequency + table.classes[a - 1].cumulativeFrequency);
             }
-            double t = (statClass.classLimit.first + statClass.classLimit.last);
-            statClass.midPoint = (t / 2);
+            statClass.midPoint = (statClass.classLimit.first + statClass.classLimit.last) / 2;
             table.classes[a] = statClass;
         }
     }
@@ -100,8 +98,7 @@ public class CalculatorGrouped {
         for (int k = 0; k < ((int) size); k++) {
             sxf += (table.classes[k].frequency * table.classes[k].midPoint);
         }
-        double mean = sxf / totalFrequency;
-        return mean;
+        return sxf / totalFrequency;
     }
 
     public static double calculateGeometricMean() {
@@ -113,8 +110,7 @@ public class CalculatorGrouped {
             // zero.
             sxf+=table.classes[k].frequency*(Math.log10(table.classes[k].midPoint));
         }
-        double x=Math.pow(10,(sxf/totalFrequency));
-        return x;
+        return Math.pow(10,(sxf/totalFrequency));
     }
 
     public static double calculateHarmonicMean() {
@@ -152,8 +148,7 @@ public class CalculatorGrouped {
             }
             // L + (w/f)(N/2 − CF before). For N = 20, L = 19.5, w = 10, f = 8 and CF before = 6:
             // 19.5 + 1.25·4 = 24.5.
-            double median = b + (w / cf) * ((valofcf / 2) - m);
-            return median;
+            return b + (w / cf) * ((valofcf / 2) - m);
         }
         catch (Exception e){
 
@@ -213,8 +208,7 @@ public class CalculatorGrouped {
             sxfm += (table.classes[k].frequency * ((table.classes[k].midPoint - mean) * (table.classes[k].midPoint - mean)));
         }
         // Population variance: it divides by N, not N − 1.
-        double variance = sxfm / totalFrequency;
-        return variance;
+        return sxfm / totalFrequency;
     }
 
     public static double calculateStandardDeviation() {
@@ -247,9 +241,7 @@ public class CalculatorGrouped {
         } else {
             cfb = table.classes[index - 1].cumulativeFrequency;
         }
-        double q=l+ (w/cf) * (((v*N)/4)-cfb);
-
-        return q;
+        return l+ (w/cf) * (((v*N)/4)-cfb);
     }
 
 }

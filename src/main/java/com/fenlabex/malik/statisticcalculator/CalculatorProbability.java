@@ -32,8 +32,7 @@ public class CalculatorProbability {
     }
     public double calculateBinomialDistribution(double X,double N,double P){
         double ncr= calculateNCR(N,X);
-        double a=ncr*((Math.pow(P,X))* Math.pow(1-P,N-X));
-        return a;
+        return ncr*((Math.pow(P,X))* Math.pow(1-P,N-X));
     }
     public double calculateBinomialMean(double N,double P){
         return N*P;
@@ -45,7 +44,7 @@ public class CalculatorProbability {
 
     public double calculateGeometricDistribution(double X,double P){
         // Probability that the first success comes on trial X, where X ≥ 1.
-        return P*(Double.valueOf(Math.pow((1-P),(X-1))));
+        return P*Math.pow((1-P),(X-1));
     }
     public double calculateGeometricMean(double P){
         return 1/P;
@@ -87,13 +86,11 @@ public class CalculatorProbability {
         // λ = rate × interval, so R = 2 per hour over T = 3 hours gives λ = 6.
         double a = R*T;
         double ct = calculateFactorial(X);
-        double b = -a;
-        return (Math.pow(a,X)*Math.exp(b))/ct;
+        return (Math.pow(a,X)*Math.exp(-a))/ct;
     }
     public double calculatePoissonDistributionWithMean(double X,double L){
         double ct = calculateFactorial(X);
-        double b = -L;
-        return (Math.pow(L,X)*Math.exp(b))/ct;
+        return (Math.pow(L,X)*Math.exp(-L))/ct;
     }
 
     public double calculateStandardDeviation(double VARIANCE){

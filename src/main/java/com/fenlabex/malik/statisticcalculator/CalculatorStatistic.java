@@ -222,16 +222,14 @@ public class CalculatorStatistic
     public static double calculateGeometricMean()
     {
         double ret = 0.0;
-        double result = 0.0;
         for(int i=0;i<(int)noOfGroups;i++)
         {
             // A zero midpoint gives negative infinity from log10, and a negative midpoint gives
             // NaN.
             ret += table.classes[i].frequency * Math.log10(table.classes[i].midPoint);
         }
-        result = ret/ totalFrequency;
 
-        return Math.pow(10,result);
+        return Math.pow(10,ret/ totalFrequency);
     }
     public static double calculateHarmonicMean()
     {
@@ -262,7 +260,6 @@ public class CalculatorStatistic
             double classLimit = table.classes[medianClass].classBoundary.first;
             double classWidth = table.classes[medianClass].classBoundary.last - classLimit;
             double classFrequency = table.classes[medianClass].frequency;
-            double totalFrequency = CalculatorStatistic.totalFrequency;
             double cFrequencyBefore = 0.0;
 
             if (medianClass == 0) {
@@ -351,22 +348,17 @@ public class CalculatorStatistic
     }
     public static double coefficientVariation()
     {
-        double coe = 0.0;
         // The result is a percentage.
-        coe =  
-        		CalculatorStatistic.calculateStandardDeviation()
-        		/ CalculatorStatistic.calculateArithmeticMean()*100;
-        return  coe;
+        return CalculatorStatistic.calculateStandardDeviation()
+                / CalculatorStatistic.calculateArithmeticMean()*100;
     }
     public static double calculateCoefficientSkewnessValue()
     {
-        double skewnessResult = 0.0;
         double mean = CalculatorStatistic.calculateArithmeticMean();
         double median = CalculatorStatistic.calculateMedian();
         double sd = CalculatorStatistic.calculateStandardDeviation();
         // Pearson skewness is 3(mean − median) / sd. An sd of 0 yields Infinity or NaN.
-        skewnessResult = (3*(mean-median)) / sd;
-        return skewnessResult;
+        return (3*(mean-median)) / sd;
     }
     /**
      * k of 1, 2 and 3 gives Q1, the median and Q3, using the same interpolation as
@@ -374,7 +366,6 @@ public class CalculatorStatistic
      */
     public static double quartile(double k)
     {
-        double ret=0.0;
         double quartilePosition = k * CalculatorStatistic.totalFrequency / 4;
         int quartileClass = 0;
         for(int i=0;i<(int)noOfGroups;i++)
@@ -393,10 +384,8 @@ public class CalculatorStatistic
         if (quartileClass != 0) {
             cFrequencyBefore = table.classes[quartileClass-1].cumulativeFrequency;
         }
-        double totalFrequency = CalculatorStatistic.totalFrequency;
 
-        ret=classLowerBoundary + (classWidth/classFrequency)*(((k*totalFrequency) /4) -cFrequencyBefore);
-        return ret;
+        return classLowerBoundary + (classWidth/classFrequency)*(((k*totalFrequency) /4) -cFrequencyBefore);
 
     }
 }

@@ -45,7 +45,7 @@ public class Distribution extends AppCompatActivity {
         setContentView(R.layout.activity_distribution);
 
         //initializing Tool Bar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
 
@@ -69,7 +69,7 @@ public class Distribution extends AppCompatActivity {
 
         ArrayAdapter<String>adapter=new ArrayAdapter<String>(this,android.R.layout.simple_expandable_list_item_1,category);
         //intialize spinner
-        Spinner spinnerDistribution=(Spinner) findViewById(R.id.spinnerDistribution);
+        Spinner spinnerDistribution=findViewById(R.id.spinnerDistribution);
         //set adapter
         spinnerDistribution.setAdapter(adapter);
 
@@ -133,11 +133,11 @@ public class Distribution extends AppCompatActivity {
         // Placeholder so btn is never null at setOnClickListener below. On the refresh path it
         // stays this unattached button.
         Button btn=new Button(this);
-        go=(Button) findViewById(R.id.go);
+        go=findViewById(R.id.go);
 
 
-        LinearLayout distributionParameter=(LinearLayout) findViewById(R.id.distributionLayout);
-        Spinner distributionSelection=(Spinner) findViewById(R.id.spinnerDistribution);
+        LinearLayout distributionParameter=findViewById(R.id.distributionLayout);
+        Spinner distributionSelection=findViewById(R.id.spinnerDistribution);
         String  distributionType=distributionSelection.getSelectedItem().toString();
         // Every field is created on each press, even ones the chosen form never shows, so the
         // click handler can read all of them. Fields that are not shown give empty strings. They

@@ -18,11 +18,11 @@ public class FormulaSheet extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_formula_sheet);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         setTitle("Formulas");
 
-        TextView formulas = (TextView) findViewById(R.id.formulas);
+        TextView formulas = findViewById(R.id.formulas);
         switch (caller) {
             case "un_group":
                 formulas.setText(R.string.formulas_un_group);

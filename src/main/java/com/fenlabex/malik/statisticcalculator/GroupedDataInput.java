@@ -50,7 +50,7 @@ public class GroupedDataInput extends AppCompatActivity {
         setContentView(R.layout.activity_grouped_data_input);
 
         //setup Tool bar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -62,15 +62,15 @@ public class GroupedDataInput extends AppCompatActivity {
         String[] dataType = {"Natural numbers (like 1,2,3)", "Decimal numbers (like 1.1,2.2,3.2)"};
         ArrayAdapter adapter = new ArrayAdapter(this,android.R.layout.simple_expandable_list_item_1,dataType);
 
-        spin = (Spinner) findViewById(R.id.dataType);
+        spin = findViewById(R.id.dataType);
         spin.setAdapter(adapter);
 
-        calculate=(Button)findViewById(R.id.calculateBtn);
+        calculate=findViewById(R.id.calculateBtn);
         // Calculate and delete stay disabled until the first row exists, so calculation never runs
         // with zero rows.
         calculate.setEnabled(false);
 
-        del=(Button) findViewById(R.id.delete);
+        del=findViewById(R.id.delete);
         del.setEnabled(false);
 
         setTitle("Grouped Data");
@@ -126,7 +126,7 @@ public class GroupedDataInput extends AppCompatActivity {
             //Activate the Delete Button
             del.setEnabled(true);
             //define the main layout
-            LinearLayout b_l = (LinearLayout) findViewById(R.id.btn_l);
+            LinearLayout b_l = findViewById(R.id.btn_l);
             GridLayout row = new GridLayout(this);
             row.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             //add edit text boxes and save in array list

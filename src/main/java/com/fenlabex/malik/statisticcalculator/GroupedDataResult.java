@@ -33,7 +33,7 @@ public class GroupedDataResult extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_grouped_data_result);
-        Toolbar toolbar=(Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar=findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -45,12 +45,12 @@ public class GroupedDataResult extends AppCompatActivity {
 
         mSectionPageAdapter=new SectionPageAdapter(getSupportFragmentManager());
         //set up container
-        mViewPager=(ViewPager)findViewById(R.id.container);
+        mViewPager=findViewById(R.id.container);
         // The tabs read the static results only when their views are built, so the calculator
         // calls below still run in time.
         setupViewPager(mViewPager);
         //tabs are here
-        TabLayout tabLayout=(TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout=findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(mViewPager);
         if(caller.equals("GroupedDataInput")){
         Bundle bundle=getIntent().getExtras();

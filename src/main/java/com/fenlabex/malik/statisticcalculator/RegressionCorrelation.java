@@ -27,7 +27,7 @@ public class RegressionCorrelation extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_regression_correlation);
-        Toolbar toolbar= (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar= findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -83,8 +83,8 @@ public class RegressionCorrelation extends AppCompatActivity {
     public void generateCalculations(View v) {
 
         Calculator calculator=new Calculator();
-        EditText xValues = ((EditText) findViewById(R.id.xValues));
-        EditText yValues = ((EditText) findViewById(R.id.yValues));
+        EditText xValues = findViewById(R.id.xValues);
+        EditText yValues = findViewById(R.id.yValues);
 
         // For example, "1,2,3" gives 3 and "1,2," gives 2 because trailing empty parts are
         // dropped; an empty field still counts as 1.

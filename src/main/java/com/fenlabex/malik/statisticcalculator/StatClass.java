@@ -23,7 +23,7 @@ public class StatClass {
     double relativeFrequency;
     double cumulativeFrequency;
     /**
-     * Counts every StatClass ever constructed; nothing shown here resets it.
+     * Counts every StatClass ever constructed; nothing resets it.
      */
     static int classCounter;
     public StatClass() {

@@ -32,7 +32,7 @@ public class TabFragmentClassTable extends Fragment {
         View view= inflater.inflate(R.layout.tab_fragment_class_table,container,false);
         // Any caller other than this one falls to the CalculatorStatistic branch below.
         if(caller=="GroupedDataInput") {
-        linearLayout=(LinearLayout)view.findViewById( R.id.class_table_layout);
+        linearLayout=view.findViewById( R.id.class_table_layout);
 
         //now add contents of table
         for(int i=0;i<CalculatorGrouped.size;i++) {
@@ -107,7 +107,7 @@ public class TabFragmentClassTable extends Fragment {
 
         }else{
             // Both branches fill the same layout, so only one of them runs per view.
-            linearLayout=(LinearLayout)view.findViewById( R.id.class_table_layout);
+            linearLayout=view.findViewById( R.id.class_table_layout);
 
             //now add contents of table
             for(int i = 0; i< CalculatorStatistic.table.classes.length; i++) {

@@ -43,7 +43,7 @@ public class TabFragmentGroupedConclusion extends Fragment {
         if(caller.equals("GroupedDataInput")){
             // Both branches assign resultLayout, because the spacer and banner code after the
             // if/else adds to it.
-            resultLayout = (LinearLayout) v.findViewById(R.id.final_result_group);
+            resultLayout = v.findViewById(R.id.final_result_group);
         final TextView finalResult = new TextView(getActivity());
         finalResult.setTextSize(18);
         // The totals are concatenated as they are, with no DecimalFormat, so a double total prints
@@ -162,7 +162,7 @@ public class TabFragmentGroupedConclusion extends Fragment {
             // This branch has one extra total, the Range, read from
             // CalculatorStatistic.difference. It shows seven measures where the grouped branch
             // shows eight.
-            resultLayout = (LinearLayout)v.findViewById(R.id.final_result_group);
+            resultLayout = v.findViewById(R.id.final_result_group);
             final TextView finalResult = new TextView(getActivity());
             finalResult.setTextSize(18);
             finalResult.setText("--> Total frequency = " + CalculatorStatistic.totalFrequency);

@@ -30,7 +30,7 @@ public class UnGroupGroupInput extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_un_group_group_input);
 
-        Toolbar myToolbar =(Toolbar) findViewById(R.id.toolbar);// getting the toolbar object
+        Toolbar myToolbar =findViewById(R.id.toolbar);// getting the toolbar object
         setSupportActionBar(myToolbar);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -52,15 +52,15 @@ public class UnGroupGroupInput extends AppCompatActivity {
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
                 android.R.layout.simple_expandable_list_item_1, arraySpinner);
 
-        spin = (Spinner) findViewById(R.id.dataType);
+        spin = findViewById(R.id.dataType);
 
         spin.setAdapter(adapter);
 
-        data = (EditText) findViewById(R.id.data_ug);
-        noOfGroups  = (EditText) findViewById(R.id.noOfGroups);
+        data = findViewById(R.id.data_ug);
+        noOfGroups  = findViewById(R.id.noOfGroups);
         setTitle("Conversion");
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
@@ -98,7 +98,6 @@ public class UnGroupGroupInput extends AppCompatActivity {
     public void calculateResult(View view){
         String noOfGroupsValue = noOfGroups.getText().toString();
         String dataContent = data.getText().toString();
-        String dataTypeGroup = spin.getSelectedItem().toString();
         try{
             if(Validator.validateClassBox(dataContent)){
                 // Parsed only so that a non-numeric group count throws into the catch below. The
