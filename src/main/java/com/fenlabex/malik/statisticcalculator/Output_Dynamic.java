@@ -628,12 +628,12 @@ public class Output_Dynamic extends AppCompatActivity {
                           linearLayout.addView(poisson);
 
                           double xb = Double.parseDouble(x1);
-                          double nb = Double.parseDouble(mean1);
+                          double mu = Double.parseDouble(mean1);
 
                           // Here the mean is entered directly, so no n or p is parsed. The mean is
                           // also the variance, and its square root is the standard deviation.
-                          Double answer =  calculatorProbability.calculatePoissonDistributionWithMean(xb,nb);
-                          Double mean = nb;
+                          Double answer =  calculatorProbability.calculatePoissonDistributionWithMean(xb,mu);
+                          Double mean = mu;
                           Double variance= mean;
                           Double sd = calculatorProbability.calculateStandardDeviation(mean);
 
@@ -643,20 +643,20 @@ public class Output_Dynamic extends AppCompatActivity {
                               final_binomial.setLayoutParams(new ViewGroup.LayoutParams(
                               ViewGroup.LayoutParams.MATCH_PARENT,
                               ViewGroup.LayoutParams.WRAP_CONTENT));
-                              final_binomial.setText("\n-->p("+x1+";"+nb+") = "+new DecimalFormat("##.####").format(answer));
+                              final_binomial.setText("\n-->p("+x1+";"+mu+") = "+new DecimalFormat("##.####").format(answer));
                               linearLayout.addView(final_binomial);
                           }
                           if(opr.equals("<")) {
                               Double answer_p = 0.0;
                               for (int i = 0; i < (int)xb; i++) {
-                                  answer =  calculatorProbability.calculatePoissonDistributionWithMean(i,nb);
+                                  answer =  calculatorProbability.calculatePoissonDistributionWithMean(i,mu);
                                   answer_p += answer;
                                   TextView final_binomial = new TextView(this);
                                   final_binomial.setTextSize(18);
                                   final_binomial.setLayoutParams(new ViewGroup.LayoutParams(
                                           ViewGroup.LayoutParams.MATCH_PARENT,
                                           ViewGroup.LayoutParams.WRAP_CONTENT));
-                                  final_binomial.setText("\n-->p("+i+";"+nb+") = "+new DecimalFormat("##.####").format(answer));
+                                  final_binomial.setText("\n-->p("+i+";"+mu+") = "+new DecimalFormat("##.####").format(answer));
                                   linearLayout.addView(final_binomial);
                               }
                               TextView final_binomial = new TextView(this);
@@ -671,14 +671,14 @@ public class Output_Dynamic extends AppCompatActivity {
                           }else if(opr.equals("<=")) {
                               Double answer_p = 0.0;
                               for (int i = 0; i <= (int)xb; i++) {
-                                  answer =  calculatorProbability.calculatePoissonDistributionWithMean(i,nb);
+                                  answer =  calculatorProbability.calculatePoissonDistributionWithMean(i,mu);
                                   answer_p+= answer;
                                   TextView final_binomial = new TextView(this);
                                   final_binomial.setTextSize(18);
                                   final_binomial.setLayoutParams(new ViewGroup.LayoutParams(
                                           ViewGroup.LayoutParams.MATCH_PARENT,
                                           ViewGroup.LayoutParams.WRAP_CONTENT));
-                                  final_binomial.setText("\n-->p("+i+";"+nb+") = "+new DecimalFormat("##.####").format(answer));
+                                  final_binomial.setText("\n-->p("+i+";"+mu+") = "+new DecimalFormat("##.####").format(answer));
                                   linearLayout.addView(final_binomial);
                               }
                               TextView final_binomial = new TextView(this);
@@ -699,14 +699,14 @@ public class Output_Dynamic extends AppCompatActivity {
 
                               Double answer_p = 0.0;
                               for (int i = 0; i <= (int)xb; i++) {
-                                  answer =  calculatorProbability.calculatePoissonDistributionWithMean(i,nb);
+                                  answer =  calculatorProbability.calculatePoissonDistributionWithMean(i,mu);
                                   answer_p += answer;
                                   TextView final_binomial = new TextView(this);
                                   final_binomial.setTextSize(18);
                                   final_binomial.setLayoutParams(new ViewGroup.LayoutParams(
                                           ViewGroup.LayoutParams.MATCH_PARENT,
                                           ViewGroup.LayoutParams.WRAP_CONTENT));
-                                  final_binomial.setText("\n-->p("+i+";"+nb+") = "+new DecimalFormat("##.####").format(answer));
+                                  final_binomial.setText("\n-->p("+i+";"+mu+") = "+new DecimalFormat("##.####").format(answer));
                                   linearLayout.addView(final_binomial);
                               }
                               TextView final_binomial = new TextView(this);
@@ -739,14 +739,14 @@ public class Output_Dynamic extends AppCompatActivity {
                               // tail. x = 1 sums only p(0).
                               Double answer_p = 0.0;
                               for (int i = 0; i < (int)xb; i++) {
-                                  answer =  calculatorProbability.calculatePoissonDistributionWithMean(i,nb);
+                                  answer =  calculatorProbability.calculatePoissonDistributionWithMean(i,mu);
                                   answer_p += answer;
                                   TextView final_binomial = new TextView(this);
                                   final_binomial.setTextSize(18);
                                   final_binomial.setLayoutParams(new ViewGroup.LayoutParams(
                                           ViewGroup.LayoutParams.MATCH_PARENT,
                                           ViewGroup.LayoutParams.WRAP_CONTENT));
-                                  final_binomial.setText("\n-->p("+i+";"+nb+") = "+new DecimalFormat("##.####").format(answer));
+                                  final_binomial.setText("\n-->p("+i+";"+mu+") = "+new DecimalFormat("##.####").format(answer));
                                   linearLayout.addView(final_binomial);
                               }
                               TextView final_binomial = new TextView(this);
@@ -1054,28 +1054,28 @@ public class Output_Dynamic extends AppCompatActivity {
                      Hyp.setText("The result of HyperGeometric distribution for x "+opr+" "+x1+" n = "+n1+" k = "+k1+" and N = "+N1);
                      linearLayout.addView(Hyp);
 
-                     Double xnb = Double.parseDouble(x1);
-                     Double nnb = Double.parseDouble(n1);
-                     Double knb = Double.parseDouble(k1);
-                     Double Nnb = Double.parseDouble(N1);
+                     Double xhg = Double.parseDouble(x1);
+                     Double nhg = Double.parseDouble(n1);
+                     Double khg = Double.parseDouble(k1);
+                     Double Nhg = Double.parseDouble(N1);
 
                      // The arguments go in the order x, k, N, n. The mean and variance calls below
                      // take n, k, N instead, so each call keeps its own order.
-                     Double answer =  calculatorProbability.calculateHyperGeometricDistribution(xnb,knb,Nnb,nnb);
-                     Double mean = calculatorProbability.calculateHyperGeometricMean(nnb,knb,Nnb);
-                     Double variance= calculatorProbability.calculateHyperGeometricVariance(nnb,knb,Nnb);
+                     Double answer =  calculatorProbability.calculateHyperGeometricDistribution(xhg,khg,Nhg,nhg);
+                     Double mean = calculatorProbability.calculateHyperGeometricMean(nhg,khg,Nhg);
+                     Double variance= calculatorProbability.calculateHyperGeometricVariance(nhg,khg,Nhg);
                      Double sd = calculatorProbability.calculateStandardDeviation(variance);
 
                      // As with the negative binomial, only "=" adds a probability row here. Any
                      // other operator shows just the summary rows.
                      if(opr.equals("=")){
-                         TextView final_nb = new TextView(this);
-                         final_nb.setTextSize(18);
-                         final_nb.setLayoutParams(new ViewGroup.LayoutParams(
+                         TextView final_hg = new TextView(this);
+                         final_hg.setTextSize(18);
+                         final_hg.setLayoutParams(new ViewGroup.LayoutParams(
                          ViewGroup.LayoutParams.MATCH_PARENT,
                          ViewGroup.LayoutParams.WRAP_CONTENT));
-                         final_nb.setText("\n-->h("+x1+";"+N1+","+n1+","+k1+") = "+new DecimalFormat("##.####").format(answer));
-                         linearLayout.addView(final_nb);
+                         final_hg.setText("\n-->h("+x1+";"+N1+","+n1+","+k1+") = "+new DecimalFormat("##.####").format(answer));
+                         linearLayout.addView(final_hg);
                      }
 
                      TextView final_mean = new TextView(this);
